@@ -1,0 +1,323 @@
+package com.rallenex.fragment;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Typeface;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+import com.rallenex.HeritageIndiaActivity;
+import com.rallenex.IndianPanoramaActivity;
+import com.rallenex.IndianSplendourActivity;
+import com.rallenex.R;
+import com.rallenex.TreasuresIndiaActivity;
+import com.rallenex.utils.CheckNetwork;
+import com.rallenex.utils.ShowProgressDialog;
+import com.q42.android.scrollingimageview.ScrollingImageView;
+
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public class HomeNewFragment extends Fragment {
+    String responsePost;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        final View view = inflater.inflate(R.layout.home_new_fragment, container, false);
+
+        ScrollingImageView scrollingImageView = (ScrollingImageView) view.findViewById(R.id.scrolling_background);
+        scrollingImageView.stop();
+        scrollingImageView.start();
+
+        TextView text_welcome = (TextView) view.findViewById(R.id.text_welcome);
+        TextView text_it = (TextView) view.findViewById(R.id.text_it);
+        TextView text_sp = (TextView) view.findViewById(R.id.text_sp);
+        TextView text_hi = (TextView) view.findViewById(R.id.text_hi);
+        TextView text_gi = (TextView) view.findViewById(R.id.text_gi);
+        TextView text_ti = (TextView) view.findViewById(R.id.text_ti);
+
+        Typeface tf1 = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Blenda-Script.otf");
+        text_welcome.setTypeface(tf1);
+        text_it.setTypeface(tf1);
+        text_sp.setTypeface(tf1);
+
+        text_hi.setTypeface(tf1);
+        text_gi.setTypeface(tf1);
+        text_ti.setTypeface(tf1);
+
+        LinearLayout ll_splendour = (LinearLayout) view.findViewById(R.id.ll_splendour);
+        LinearLayout ll_heritage = (LinearLayout) view.findViewById(R.id.ll_heritage);
+        LinearLayout ll_panorama = (LinearLayout) view.findViewById(R.id.ll_panorama);
+        LinearLayout ll_treasures = (LinearLayout) view.findViewById(R.id.ll_treasures);
+
+        ll_splendour.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(getActivity(), IndianSplendourActivity.class);
+                startActivity(intent);
+            }
+        });
+        ll_heritage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(getActivity(), HeritageIndiaActivity.class);
+                startActivity(intent);
+            }
+        });
+        ll_panorama.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(getActivity(), IndianPanoramaActivity.class);
+                startActivity(intent);
+            }
+        });
+        ll_treasures.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(getActivity(), TreasuresIndiaActivity.class);
+                startActivity(intent);
+            }
+        });
+
+        SharedPreferences sharedPreferences = getActivity().getApplicationContext().getSharedPreferences("feedbackStatus", 0);
+        String status = sharedPreferences.getString("status", "");
+        if(status.equals("0")) {
+            CheckNetwork cd = new CheckNetwork(getActivity());
+            if (cd.isNetworkAvailable()) {
+                new submitFeedback().execute(this.toString());
+            }
+        }
+        return view;
+    }
+
+    private class submitFeedback extends AsyncTask<String, Void, String> {
+
+        @Override
+        protected void onPreExecute() {
+        }
+
+        @Override
+        protected String doInBackground(String... params) {
+            String aa;
+            try {
+                aa = submitFeedbackData();
+            } catch (Exception e) {
+                e.printStackTrace();
+                aa = "0";
+            }
+            return aa;
+        }
+        @Override
+        protected void onPostExecute(String result) {
+            super.onPostExecute(result);
+            ShowProgressDialog.Dismiss();
+        }
+    }
+    private String submitFeedbackData()
+    {
+        SharedPreferences sharedPreferences = getActivity().getApplicationContext().getSharedPreferences("loginStatus", 0);
+        String txnId = sharedPreferences.getString("txnId", "");
+        String nameUrl = sharedPreferences.getString("nameUrl", "");
+        String name = sharedPreferences.getString("name", "");
+        String pass = sharedPreferences.getString("pass", "");
+        String paxNumber = sharedPreferences.getString("paxNumber", "");
+        String tourStartDate = sharedPreferences.getString("tourStartDate", "");
+        String tourEndDate = sharedPreferences.getString("tourEndDate", "");
+
+        SharedPreferences shrdpref = getActivity().getApplicationContext().getSharedPreferences("FeedBack", 0);
+        String firstOne = shrdpref.getString("firstOne", "");
+        String firstTwo = shrdpref.getString("firstTwo", "");
+        String firstThree = shrdpref.getString("firstThree", "");
+        String firstFour = shrdpref.getString("firstFour", "");
+        String firstFive = shrdpref.getString("firstFive", "");
+
+        String secondOne = shrdpref.getString("secondOne", "");
+        String secondTwo = shrdpref.getString("secondTwo", "");
+        String secondThree = shrdpref.getString("secondThree", "");
+        String secondFour = shrdpref.getString("secondFour", "");
+        String secondFive = shrdpref.getString("secondFive", "");
+
+        String thirdOne = shrdpref.getString("thirdOne", "");
+        String thirdTwo = shrdpref.getString("thirdTwo", "");
+        String thirdThree = shrdpref.getString("thirdThree", "");
+
+        String fourthOne = shrdpref.getString("fourthOne", "");
+        String fourthTwo = shrdpref.getString("fourthTwo", "");
+        String fourthThree = shrdpref.getString("fourthThree", "");
+        String fourthFour = shrdpref.getString("fourthFour", "");
+
+        String fifthOne = shrdpref.getString("fifthOne", "");
+        String fifthTwo = shrdpref.getString("fifthTwo", "");
+        String fifthThree = shrdpref.getString("fifthThree", "");
+
+        String sixthOne = shrdpref.getString("sixthOne", "");
+        String sixthTwo = shrdpref.getString("sixthTwo", "");
+        String sixthThree = shrdpref.getString("sixthThree", "");
+
+        String seventhOne = shrdpref.getString("seventhOne", "");
+        String seventhTwo = shrdpref.getString("seventhTwo", "");
+        String seventhThree = shrdpref.getString("seventhThree", "");
+        String seventhFour = shrdpref.getString("seventhFour", "");
+        String seventhFive = shrdpref.getString("seventhFive", "");
+
+        String eightOne = shrdpref.getString("eightOne", "");
+        String eightTwo = shrdpref.getString("eightTwo", "");
+        String eightThree = shrdpref.getString("eightThree", "");
+
+        String ninthOne = shrdpref.getString("ninthOne", "");
+        String ninthTwo = shrdpref.getString("ninthTwo", "");
+        String ninthThree = shrdpref.getString("ninthThree", "");
+        String ninthFourth = shrdpref.getString("ninthFourth", "");
+
+        String review = shrdpref.getString("review", "");
+        String knowAbout = shrdpref.getString("know_about", "");
+
+        try {
+            String url = "https://www.rail-tours.example/TourApp/mahApiFbk/SaveFbMhPAx?UName="+nameUrl.trim()+"&pass="+pass.trim();
+            url = url.replaceAll(" ", "%20");
+            url = url.replaceAll("\n", "%20");
+            JSONObject obj_new = new JSONObject();
+            JSONArray re1 = new JSONArray();
+            obj_new.put("txnId", txnId);
+            obj_new.put("name", name);
+            obj_new.put("paxNumber", paxNumber);
+            obj_new.put("msg", "");
+            obj_new.put("x1QStatus", firstOne);
+            obj_new.put("x1AQStatus", firstTwo);
+            obj_new.put("x1BQStatus", firstThree);
+            obj_new.put("x1CQStatus", firstFour);
+            obj_new.put("x1DQStatus", firstFive);
+            obj_new.put("x2QStatus", secondOne);
+            obj_new.put("x2AQStatus", secondTwo);
+            obj_new.put("x2BQStatus", secondThree);
+            obj_new.put("x2CQStatus", secondFour);
+            obj_new.put("x2DQStatus", secondFive);
+            obj_new.put("x3QStatus", thirdOne);
+            obj_new.put("x3AQStatus", thirdTwo);
+            obj_new.put("x3BQStatus", thirdThree);
+            obj_new.put("x4QStatus", fourthOne);
+            obj_new.put("x4AQStatus", fourthTwo);
+            obj_new.put("x4BQStatus", fourthThree);
+            obj_new.put("x4CQStatus", fourthFour);
+            obj_new.put("x5QStatus", fifthOne);
+            obj_new.put("x5AQStatus", fifthTwo);
+            obj_new.put("x5BQStatus", fifthThree);
+            obj_new.put("x6QStatus", sixthOne);
+            obj_new.put("x6AQStatus", sixthTwo);
+            obj_new.put("x6BQStatus", sixthThree);
+            obj_new.put("x7QStatus", seventhOne);
+            obj_new.put("x7AQStatus", seventhTwo);
+            obj_new.put("x7BQStatus", seventhThree);
+            obj_new.put("x7CQStatus", seventhFour);
+            obj_new.put("x7DQStatus", seventhFive);
+            obj_new.put("x8QStatus", eightOne);
+            obj_new.put("x8AQStatus", eightTwo);
+            obj_new.put("x8BQStatus", eightThree);
+            obj_new.put("x9QStatus", ninthOne);
+            obj_new.put("x9AQStatus", ninthTwo);
+            obj_new.put("x9BQStatus", ninthThree);
+            obj_new.put("x9CQStatus", ninthFourth);
+            obj_new.put("feeback_desc", review);
+            obj_new.put("knowAbout", knowAbout);
+            obj_new.put("src", "and");
+            obj_new.put("tourStartDate", tourStartDate);
+            obj_new.put("tourEndDate", tourEndDate);
+
+            re1.put(obj_new);
+            Log.d("request", re1.toString());
+            URL urlObject = new URL(url);
+            HttpURLConnection httpcon = (HttpURLConnection) urlObject.openConnection();
+            httpcon.setDoInput(true);
+            httpcon.setDoOutput(true);
+            httpcon.setRequestMethod("POST");
+            httpcon.addRequestProperty("Content-Type", "application/json");
+            OutputStream os = httpcon.getOutputStream();
+            os.write(re1.toString().getBytes());
+            int rescode = httpcon.getResponseCode();
+            // the password is left out of the logged URL
+            Log.d("url", url.substring(0, url.indexOf("&pass=")));
+            System.out.println("stcode = " + rescode);
+
+            if (rescode == 200) {
+                StringBuilder sb = new StringBuilder();
+                InputStream responseStream = httpcon.getInputStream();
+                InputStreamReader iis = new InputStreamReader(responseStream);
+                int data = iis.read();
+                while (data >= 0) {
+                    sb.append((char) data);
+                    data = iis.read();
+                }
+                final String response = sb.toString();
+                System.out.println("response = " + response);
+                getActivity().runOnUiThread(new Runnable() {
+                    @Override
+                    public void run()
+                    {
+                        try {
+                            if (ShowProgressDialog.isShowing()) {
+                                ShowProgressDialog.Dismiss();
+                            }
+                            JSONObject js = new JSONObject(response);
+                            String status = js.getString("status");
+                            String message = js.getString("message");
+                            System.out.println("status = " + status);
+                            if (status.equals("SUCCESS")) {
+                                Toast.makeText(getActivity(), "Status: Submit " + status, Toast.LENGTH_SHORT).show();
+                                SharedPreferences sharedPreferences = getActivity().getApplicationContext().getSharedPreferences("feedbackStatus", 0);
+                                SharedPreferences.Editor editor = sharedPreferences.edit();
+                                editor.putString("status", status);
+                                editor.apply();
+                            } else if (status.equals("FAILURE")) {
+                                Toast.makeText(getActivity(), "You have already submitted feedback.", Toast.LENGTH_SHORT).show();
+                                SharedPreferences sharedPreferences = getActivity().getApplicationContext().getSharedPreferences("feedbackStatus", 0);
+                                SharedPreferences.Editor editor = sharedPreferences.edit();
+                                editor.putString("status", status);
+                                editor.apply();
+                            } else {
+                                SharedPreferences sharedPreferences = getActivity().getApplicationContext().getSharedPreferences("feedbackStatus", 0);
+                                SharedPreferences.Editor editor = sharedPreferences.edit();
+                                editor.putString("status", "0");
+                                editor.apply();
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                            SharedPreferences sharedPreferences = getActivity().getApplicationContext().getSharedPreferences("feedbackStatus", 0);
+                            SharedPreferences.Editor editor = sharedPreferences.edit();
+                            editor.putString("status", "0");
+                            editor.apply();
+                        }
+                    }
+                });
+                System.out.println("responsePost = " + responsePost);
+                return responsePost;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            getActivity().runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    SharedPreferences sharedPreferences = getActivity().getApplicationContext().getSharedPreferences("feedbackStatus", 0);
+                    SharedPreferences.Editor editor = sharedPreferences.edit();
+                    editor.putString("status", "0");
+                    editor.apply();
+                }
+            });
+        }
+        return "0";
+    }
+}
