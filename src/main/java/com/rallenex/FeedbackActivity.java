@@ -1,5 +1,6 @@
 package com.rallenex;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
@@ -7,6 +8,8 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.util.Log;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CompoundButton;
@@ -17,9 +20,20 @@ import android.widget.Toast;
 import android.widget.ViewFlipper;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 
 import com.rallenex.utils.CheckNetwork;
 import com.rallenex.utils.ShowProgressDialog;
+
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * Multi-page feedback survey shown in a ViewFlipper. Answers are kept as a draft in the "FeedBack"
@@ -1770,6 +1784,246 @@ public class FeedbackActivity extends AppCompatActivity {
 
     }
 
+    // Saves the selected answers of every page, then submits them if the device is online.
+    private void dialogDetailYes() {
+
+        // Only the ninth page is checked here. The lookups below call getText() on every group of
+        // pages one to seven and nine, so those groups must already hold a selection when this
+        // runs. findViewById(-1) returns null for an unanswered group.
+        if (rg_nine.getCheckedRadioButtonId() == -1 || rg_nine_courteous.getCheckedRadioButtonId() == -1 || rg_nine_well.getCheckedRadioButtonId() == -1 || rg_nine_recommend.getCheckedRadioButtonId() == -1) {
+            Toast.makeText(FeedbackActivity.this, "Please fill all details in last page.", Toast.LENGTH_SHORT).show();
+        } else {
+
+            // Each key stores the raw view IDs of one page joined by ';', with -1 for an empty
+            // group, for example "id;id;id;id;id" for page one's five groups. The text of each
+            // choice is stored separately under the "firstOne" to "ninthFourth" keys below.
+            editor.putString("first", rg_one.getCheckedRadioButtonId() + ";" + rg_one_experience.getCheckedRadioButtonId() + ";" + rg_one_efficient.getCheckedRadioButtonId() + ";" + rg_one_accurate.getCheckedRadioButtonId() + ";" + rg_one_facilities.getCheckedRadioButtonId());
+            editor.putString("second", rg_two.getCheckedRadioButtonId() + ";" + rg_two_experience.getCheckedRadioButtonId() + ";" + rg_two_temperature.getCheckedRadioButtonId() + ";" + rg_two_toiletries.getCheckedRadioButtonId() + ";" + rg_two_satisfactory.getCheckedRadioButtonId());
+            editor.putString("third", rg_three.getCheckedRadioButtonId() + ";" + rg_three_food.getCheckedRadioButtonId() + ";" + rg_three_impress.getCheckedRadioButtonId());
+            editor.putString("fourth", rg_four.getCheckedRadioButtonId() + ";" + rg_four_adequate.getCheckedRadioButtonId() + ";" + rg_four_service.getCheckedRadioButtonId() + ";" + rg_four_house_service.getCheckedRadioButtonId());
+            editor.putString("fifth", rg_five.getCheckedRadioButtonId() + ";" + rg_five_food.getCheckedRadioButtonId() + ";" + rg_five_impress.getCheckedRadioButtonId());
+            editor.putString("sixth", rg_six.getCheckedRadioButtonId() + ";" + rg_six_adequate.getCheckedRadioButtonId() + ";" + rg_six_service.getCheckedRadioButtonId());
+            editor.putString("seventh", rg_seven.getCheckedRadioButtonId() + ";" + rg_seven_sightseeing.getCheckedRadioButtonId() + ";" + rg_seven_linking.getCheckedRadioButtonId() + ";" + rg_seven_expectations.getCheckedRadioButtonId() + ";" + rg_seven_entertaining.getCheckedRadioButtonId());
+            // Key spellings such as "eight", "eightOne" and "ninthFourth" differ from the pattern
+            // of the others. Any code reading them back must use the same strings.
+            editor.putString("eight", rg_eight.getCheckedRadioButtonId() + ";" + rg_eight_newspapers.getCheckedRadioButtonId() + ";" + rg_eight_liking.getCheckedRadioButtonId());
+            editor.putString("ninth", rg_nine.getCheckedRadioButtonId() + ";" + rg_nine_courteous.getCheckedRadioButtonId() + ";" + rg_nine_well.getCheckedRadioButtonId() + ";" + rg_nine_recommend.getCheckedRadioButtonId());
+
+            selectedRadioButtonID[0] = rg_one.getCheckedRadioButtonId();
+            selectedRadioButton[0] = (RadioButton) FeedbackActivity.this.findViewById(selectedRadioButtonID[0]);
+            editor.putString("firstOne", selectedRadioButton[0].getText().toString());
+
+            selectedRadioButtonID[0] = rg_one_experience.getCheckedRadioButtonId();
+            selectedRadioButton[0] = (RadioButton) FeedbackActivity.this.findViewById(selectedRadioButtonID[0]);
+            editor.putString("firstTwo", selectedRadioButton[0].getText().toString());
+
+
+            selectedRadioButtonID[0] = rg_one_efficient.getCheckedRadioButtonId();
+            selectedRadioButton[0] = (RadioButton) FeedbackActivity.this.findViewById(selectedRadioButtonID[0]);
+            editor.putString("firstThree", selectedRadioButton[0].getText().toString());
+
+
+            selectedRadioButtonID[0] = rg_one_accurate.getCheckedRadioButtonId();
+            selectedRadioButton[0] = (RadioButton) FeedbackActivity.this.findViewById(selectedRadioButtonID[0]);
+            editor.putString("firstFour", selectedRadioButton[0].getText().toString());
+
+
+            selectedRadioButtonID[0] = rg_one_facilities.getCheckedRadioButtonId();
+            selectedRadioButton[0] = (RadioButton) FeedbackActivity.this.findViewById(selectedRadioButtonID[0]);
+            editor.putString("firstFive", selectedRadioButton[0].getText().toString());
+
+
+            selectedRadioButtonID[0] = rg_two.getCheckedRadioButtonId();
+            selectedRadioButton[0] = (RadioButton) FeedbackActivity.this.findViewById(selectedRadioButtonID[0]);
+            editor.putString("secondOne", selectedRadioButton[0].getText().toString());
+
+
+            selectedRadioButtonID[0] = rg_two_experience.getCheckedRadioButtonId();
+            selectedRadioButton[0] = (RadioButton) FeedbackActivity.this.findViewById(selectedRadioButtonID[0]);
+            editor.putString("secondTwo", selectedRadioButton[0].getText().toString());
+
+            selectedRadioButtonID[0] = rg_two_temperature.getCheckedRadioButtonId();
+            selectedRadioButton[0] = (RadioButton) FeedbackActivity.this.findViewById(selectedRadioButtonID[0]);
+            editor.putString("secondThree", selectedRadioButton[0].getText().toString());
+
+            selectedRadioButtonID[0] = rg_two_toiletries.getCheckedRadioButtonId();
+            selectedRadioButton[0] = (RadioButton) FeedbackActivity.this.findViewById(selectedRadioButtonID[0]);
+            editor.putString("secondFour", selectedRadioButton[0].getText().toString());
+
+            selectedRadioButtonID[0] = rg_two_satisfactory.getCheckedRadioButtonId();
+            selectedRadioButton[0] = (RadioButton) FeedbackActivity.this.findViewById(selectedRadioButtonID[0]);
+            editor.putString("secondFive", selectedRadioButton[0].getText().toString());
+
+
+            selectedRadioButtonID[0] = rg_three.getCheckedRadioButtonId();
+            selectedRadioButton[0] = (RadioButton) FeedbackActivity.this.findViewById(selectedRadioButtonID[0]);
+            editor.putString("thirdOne", selectedRadioButton[0].getText().toString());
+
+
+            selectedRadioButtonID[0] = rg_three_food.getCheckedRadioButtonId();
+            selectedRadioButton[0] = (RadioButton) FeedbackActivity.this.findViewById(selectedRadioButtonID[0]);
+            editor.putString("thirdTwo", selectedRadioButton[0].getText().toString());
+
+            selectedRadioButtonID[0] = rg_three_impress.getCheckedRadioButtonId();
+            selectedRadioButton[0] = (RadioButton) FeedbackActivity.this.findViewById(selectedRadioButtonID[0]);
+            editor.putString("thirdThree", selectedRadioButton[0].getText().toString());
+
+
+            selectedRadioButtonID[0] = rg_four.getCheckedRadioButtonId();
+            selectedRadioButton[0] = (RadioButton) FeedbackActivity.this.findViewById(selectedRadioButtonID[0]);
+            editor.putString("fourthOne", selectedRadioButton[0].getText().toString());
+
+
+            selectedRadioButtonID[0] = rg_four_adequate.getCheckedRadioButtonId();
+            selectedRadioButton[0] = (RadioButton) FeedbackActivity.this.findViewById(selectedRadioButtonID[0]);
+            editor.putString("fourthTwo", selectedRadioButton[0].getText().toString());
+
+            selectedRadioButtonID[0] = rg_four_service.getCheckedRadioButtonId();
+            selectedRadioButton[0] = (RadioButton) FeedbackActivity.this.findViewById(selectedRadioButtonID[0]);
+            editor.putString("fourthThree", selectedRadioButton[0].getText().toString());
+
+            selectedRadioButtonID[0] = rg_four_house_service.getCheckedRadioButtonId();
+            selectedRadioButton[0] = (RadioButton) FeedbackActivity.this.findViewById(selectedRadioButtonID[0]);
+            editor.putString("fourthFour", selectedRadioButton[0].getText().toString());
+
+            selectedRadioButtonID[0] = rg_five.getCheckedRadioButtonId();
+            selectedRadioButton[0] = (RadioButton) FeedbackActivity.this.findViewById(selectedRadioButtonID[0]);
+            editor.putString("fifthOne", selectedRadioButton[0].getText().toString());
+
+            selectedRadioButtonID[0] = rg_five_food.getCheckedRadioButtonId();
+            selectedRadioButton[0] = (RadioButton) FeedbackActivity.this.findViewById(selectedRadioButtonID[0]);
+            editor.putString("fifthTwo", selectedRadioButton[0].getText().toString());
+
+            selectedRadioButtonID[0] = rg_five_impress.getCheckedRadioButtonId();
+            selectedRadioButton[0] = (RadioButton) FeedbackActivity.this.findViewById(selectedRadioButtonID[0]);
+            editor.putString("fifthThree", selectedRadioButton[0].getText().toString());
+
+
+            selectedRadioButtonID[0] = rg_six.getCheckedRadioButtonId();
+            selectedRadioButton[0] = (RadioButton) FeedbackActivity.this.findViewById(selectedRadioButtonID[0]);
+            editor.putString("sixthOne", selectedRadioButton[0].getText().toString());
+
+
+            selectedRadioButtonID[0] = rg_six_adequate.getCheckedRadioButtonId();
+            selectedRadioButton[0] = (RadioButton) FeedbackActivity.this.findViewById(selectedRadioButtonID[0]);
+            editor.putString("sixthTwo", selectedRadioButton[0].getText().toString());
+
+
+            selectedRadioButtonID[0] = rg_six_service.getCheckedRadioButtonId();
+            selectedRadioButton[0] = (RadioButton) FeedbackActivity.this.findViewById(selectedRadioButtonID[0]);
+            editor.putString("sixthThree", selectedRadioButton[0].getText().toString());
+
+            selectedRadioButtonID[0] = rg_seven.getCheckedRadioButtonId();
+            selectedRadioButton[0] = (RadioButton) FeedbackActivity.this.findViewById(selectedRadioButtonID[0]);
+            editor.putString("seventhOne", selectedRadioButton[0].getText().toString());
+
+            selectedRadioButtonID[0] = rg_seven_sightseeing.getCheckedRadioButtonId();
+            selectedRadioButton[0] = (RadioButton) FeedbackActivity.this.findViewById(selectedRadioButtonID[0]);
+            editor.putString("seventhTwo", selectedRadioButton[0].getText().toString());
+
+            selectedRadioButtonID[0] = rg_seven_linking.getCheckedRadioButtonId();
+            selectedRadioButton[0] = (RadioButton) FeedbackActivity.this.findViewById(selectedRadioButtonID[0]);
+            editor.putString("seventhThree", selectedRadioButton[0].getText().toString());
+
+            selectedRadioButtonID[0] = rg_seven_expectations.getCheckedRadioButtonId();
+            selectedRadioButton[0] = (RadioButton) FeedbackActivity.this.findViewById(selectedRadioButtonID[0]);
+            editor.putString("seventhFour", selectedRadioButton[0].getText().toString());
+
+            selectedRadioButtonID[0] = rg_seven_entertaining.getCheckedRadioButtonId();
+            selectedRadioButton[0] = (RadioButton) FeedbackActivity.this.findViewById(selectedRadioButtonID[0]);
+            editor.putString("seventhFive", selectedRadioButton[0].getText().toString());
+
+            // The eighth page is optional: unanswered questions are stored as "0".
+            selectedRadioButtonID[0] = rg_eight.getCheckedRadioButtonId();
+            // When nothing is checked the ID is -1 and this lookup yields null. That is why
+            // getText() is only reached in the branch below, after the -1 test.
+            selectedRadioButton[0] = (RadioButton) FeedbackActivity.this.findViewById(selectedRadioButtonID[0]);
+
+            // The -1 test reads the group again instead of using selectedRadioButtonID[0]. Both
+            // hold the same value at this point.
+            if (rg_eight.getCheckedRadioButtonId() != -1)
+                editor.putString("eightOne", selectedRadioButton[0].getText().toString());
+            else
+                editor.putString("eightOne", "0");
+
+
+            // Same optional-answer handling as the group above, stored under "eightTwo".
+            selectedRadioButtonID[0] = rg_eight_newspapers.getCheckedRadioButtonId();
+
+            selectedRadioButton[0] = (RadioButton) FeedbackActivity.this.findViewById(selectedRadioButtonID[0]);
+
+            if (rg_eight_newspapers.getCheckedRadioButtonId() != -1)
+                editor.putString("eightTwo", selectedRadioButton[0].getText().toString());
+            else
+                editor.putString("eightTwo", "0");
+
+
+            // Same optional-answer handling, stored under "eightThree".
+            selectedRadioButtonID[0] = rg_eight_liking.getCheckedRadioButtonId();
+            selectedRadioButton[0] = (RadioButton) FeedbackActivity.this.findViewById(selectedRadioButtonID[0]);
+
+            if (rg_eight_liking.getCheckedRadioButtonId() != -1)
+                editor.putString("eightThree", selectedRadioButton[0].getText().toString());
+            else
+                editor.putString("eightThree", "0");
+
+
+            selectedRadioButtonID[0] = rg_nine.getCheckedRadioButtonId();
+            selectedRadioButton[0] = (RadioButton) FeedbackActivity.this.findViewById(selectedRadioButtonID[0]);
+            editor.putString("ninthOne", selectedRadioButton[0].getText().toString());
+
+            selectedRadioButtonID[0] = rg_nine_courteous.getCheckedRadioButtonId();
+            selectedRadioButton[0] = (RadioButton) FeedbackActivity.this.findViewById(selectedRadioButtonID[0]);
+            editor.putString("ninthTwo", selectedRadioButton[0].getText().toString());
+
+            selectedRadioButtonID[0] = rg_nine_well.getCheckedRadioButtonId();
+            selectedRadioButton[0] = (RadioButton) FeedbackActivity.this.findViewById(selectedRadioButtonID[0]);
+            editor.putString("ninthThree", selectedRadioButton[0].getText().toString());
+
+            selectedRadioButtonID[0] = rg_nine_recommend.getCheckedRadioButtonId();
+            selectedRadioButton[0] = (RadioButton) FeedbackActivity.this.findViewById(selectedRadioButtonID[0]);
+            editor.putString("ninthFourth", selectedRadioButton[0].getText().toString());
+
+            // Written together with the answers so it is saved in the same apply() batch.
+            editor.putInt("lastPage", 7);
+            editor.putString("review", review_box.getText().toString());
+            // apply() updates the in-memory preferences at once and writes to disk in the
+            // background. Every answer, the review text and lastPage land in this single batch,
+            // and this happens before the network check.
+            editor.apply();
+
+            // When offline, the answers stay saved from the apply() above and only the submission
+            // is skipped.
+            if (new CheckNetwork(FeedbackActivity.this).isNetworkAvailable()) {
+                new submitFeedback().execute(this.toString());
+            } else {
+                Toast.makeText(FeedbackActivity.this, "No internet connection!", Toast.LENGTH_SHORT).show();
+            }
+        }
+    }
+
+    private void dialogSubmitFeedback() {
+        View dialogView = LayoutInflater.from(this).inflate(R.layout.dailog_submit_feedbak, null);
+        final AlertDialog dialog =
+                new AlertDialog.Builder(this).create();
+        dialog.setView(dialogView);
+        dialogView.findViewById(R.id.linear_cancel).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                dialog.dismiss();
+            }
+        });
+
+        dialogView.findViewById(R.id.linear_yes).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                dialogDetailYes();
+                dialog.dismiss();
+            }
+        });
+        dialog.show();
+    }
+
     // Sends the feedback in the background while a progress dialog is shown; "0" marks a failure
     private class submitFeedback extends AsyncTask<String, Void, String> {
         /**
@@ -1802,6 +2056,199 @@ public class FeedbackActivity extends AppCompatActivity {
             super.onPostExecute(result);
             ShowProgressDialog.Dismiss();
         }
+    }
+
+    private String submitFeedbackData()
+    {
+        SharedPreferences sharedPreferencesLogin = getApplicationContext().getSharedPreferences("loginStatus", 0); // 0 - for private mode
+        String txnNumber = sharedPreferencesLogin.getString("txnId","");
+        String nameUrl = sharedPreferencesLogin.getString("nameUrl","");
+        String nameLogin = sharedPreferencesLogin.getString("name","");
+        String passLogin = sharedPreferencesLogin.getString("pass","");
+        String paxNumber = sharedPreferencesLogin.getString("paxNumber","");
+        String tourStartDate = sharedPreferencesLogin.getString("tourStartDate","");
+        String tourEndDate = sharedPreferencesLogin.getString("tourEndDate","");
+
+        try
+        {
+            String urlApi = "https://www.tour-operator.example/TourApi/feedbackApi/SaveFeedback?UName="+nameUrl.trim()+"&pass="+passLogin.trim();
+            urlApi = urlApi.replaceAll(" ", "%20").replaceAll("\n","%20");
+            JSONArray postData = new JSONArray();
+            JSONObject jsonObject = new JSONObject();
+
+
+            jsonObject.put("txnId", txnNumber);
+            jsonObject.put("name", nameLogin);
+            jsonObject.put("paxNumber", paxNumber);
+
+            jsonObject.put("msg","");
+            jsonObject.put("x1QStatus",sharedPreferences.getString("firstOne",""));
+            jsonObject.put("x1AQStatus",sharedPreferences.getString("firstTwo",""));
+            jsonObject.put("x1BQStatus",sharedPreferences.getString("firstThree",""));
+            jsonObject.put("x1CQStatus",sharedPreferences.getString("firstFour",""));
+            jsonObject.put("x1DQStatus",sharedPreferences.getString("firstFive",""));
+            jsonObject.put("x2QStatus",sharedPreferences.getString("secondOne",""));
+            jsonObject.put("x2AQStatus",sharedPreferences.getString("secondTwo",""));
+            jsonObject.put("x2BQStatus",sharedPreferences.getString("secondThree",""));
+            jsonObject.put("x2CQStatus",sharedPreferences.getString("secondFour",""));
+            jsonObject.put("x2DQStatus",sharedPreferences.getString("secondFive",""));
+            jsonObject.put("x3QStatus",sharedPreferences.getString("thirdOne",""));
+            jsonObject.put("x3AQStatus",sharedPreferences.getString("thirdTwo",""));
+            jsonObject.put("x3BQStatus",sharedPreferences.getString("thirdThree",""));
+            jsonObject.put("x4QStatus",sharedPreferences.getString("fourthOne",""));
+            jsonObject.put("x4AQStatus",sharedPreferences.getString("fourthTwo",""));
+            jsonObject.put("x4BQStatus",sharedPreferences.getString("fourthThree",""));
+            jsonObject.put("x4CQStatus",sharedPreferences.getString("fourthFour",""));
+            jsonObject.put("x5QStatus",sharedPreferences.getString("fifthOne",""));
+            jsonObject.put("x5AQStatus",sharedPreferences.getString("fifthTwo",""));
+            jsonObject.put("x5BQStatus",sharedPreferences.getString("fifthThree",""));
+            jsonObject.put("x6QStatus",sharedPreferences.getString("sixthOne",""));
+            jsonObject.put("x6AQStatus",sharedPreferences.getString("sixthTwo",""));
+            jsonObject.put("x6BQStatus",sharedPreferences.getString("sixthThree",""));
+            jsonObject.put("x7QStatus",sharedPreferences.getString("seventhOne",""));
+            jsonObject.put("x7AQStatus",sharedPreferences.getString("seventhTwo",""));
+            jsonObject.put("x7BQStatus",sharedPreferences.getString("seventhThree",""));
+            jsonObject.put("x7CQStatus",sharedPreferences.getString("seventhFour",""));
+            jsonObject.put("x7DQStatus",sharedPreferences.getString("seventhFive",""));
+            jsonObject.put("x8QStatus",sharedPreferences.getString("eightOne",""));
+            jsonObject.put("x8AQStatus",sharedPreferences.getString("eightTwo",""));
+            jsonObject.put("x8BQStatus",sharedPreferences.getString("eightThree",""));
+            jsonObject.put("x9QStatus",sharedPreferences.getString("ninthOne",""));
+            jsonObject.put("x9AQStatus",sharedPreferences.getString("ninthTwo",""));
+            jsonObject.put("x9BQStatus",sharedPreferences.getString("ninthThree",""));
+            jsonObject.put("x9CQStatus",sharedPreferences.getString("ninthFourth",""));
+
+            jsonObject.put("feeback_desc", review_box.getText().toString());
+            jsonObject.put("knowAbout", sharedPreferences.getString("know_about",""));
+            jsonObject.put("src", "and");
+            jsonObject.put("tourStartDate", tourStartDate);
+            jsonObject.put("tourEndDate", tourEndDate);
+
+            postData.put(jsonObject);
+            Log.d("request",postData.toString());
+
+            URL url = new URL(urlApi);
+            HttpURLConnection httpClient = (HttpURLConnection) url.openConnection();
+            httpClient.setDoInput(true);
+            httpClient.setDoOutput(true);
+            httpClient.setRequestMethod("POST");
+            httpClient.addRequestProperty("Content-Type", "application/json");
+
+            OutputStream os = httpClient.getOutputStream();
+            os.write(postData.toString().getBytes());
+
+            int stCode = httpClient.getResponseCode();
+            // Query string carries the password, so only the endpoint is logged
+            Log.d("url",urlApi.substring(0, urlApi.indexOf('?')));
+            System.out.println("stcode = "+stCode);
+            if(stCode == 200)
+            {
+                StringBuilder stringBuilder = new StringBuilder();
+
+                InputStream inputStream = httpClient.getInputStream();
+                InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
+
+                int data = inputStreamReader.read();
+                while(data>=0)
+                {
+                    stringBuilder.append((char)data);
+                    data = inputStreamReader.read();
+                }
+                final String response = stringBuilder.toString();
+                System.out.println("response = "+response);
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        try
+                        {
+                            if(ShowProgressDialog.isShowing())
+                                ShowProgressDialog.Dismiss();
+                            JSONObject jsonObjectFeedbackResponse = new JSONObject(response);
+                            String status = jsonObjectFeedbackResponse.getString("status");
+                            jsonObjectFeedbackResponse.getString("message");
+                            System.out.println("status = "+status);
+                            if (status.equals("SUCCESS"))
+                            {
+                                Toast.makeText(FeedbackActivity.this,
+                                        "Status: " + "Submit "+status, Toast.LENGTH_SHORT).show();
+                                SharedPreferences.Editor editor = getApplicationContext().
+                                        getSharedPreferences("feedbackStatus",0).edit();
+                                editor.putString("status",status);
+                                editor.apply();
+                                onBackPressed();
+                            }
+                            else if (status.equals("FAILURE"))
+                            {
+                                Toast.makeText(FeedbackActivity.this,
+                                        "You have already submitted feedback.", Toast.LENGTH_SHORT).show();
+                                SharedPreferences.Editor editor = getApplicationContext().
+                                        getSharedPreferences("feedbackStatus",0).edit();
+                                editor.putString("status",status);
+                                editor.apply();
+                                onBackPressed();
+                            }
+                            else
+                            {
+                                Toast.makeText(FeedbackActivity.this,
+                                        "Status: " + status, Toast.LENGTH_SHORT).show();
+                                SharedPreferences.Editor editor = getApplicationContext().
+                                        getSharedPreferences("feedbackStatus",0).edit();
+                                editor.putString("status","0");
+                                editor.apply();
+                            }
+                        }
+                        catch (Exception e)
+                        {
+                            e.printStackTrace();
+                            Toast.makeText(FeedbackActivity.this,"Server not show status",Toast.LENGTH_LONG).show();
+                            SharedPreferences.Editor editor = getApplicationContext().
+                                    getSharedPreferences("feedbackStatus",0).edit();
+                            editor.putString("status","0");
+                            editor.apply();
+                        }
+                    }
+                });
+                System.out.println("responsePost = "+responsePost);
+                return responsePost;
+            }
+        }
+        catch (Exception e)
+        {
+            e.printStackTrace();
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    Toast.makeText(FeedbackActivity.this,"Server not responding please try again later",Toast.LENGTH_LONG).show();
+                    SharedPreferences.Editor editor = getApplicationContext().
+                            getSharedPreferences("feedbackStatus",0).edit();
+                    editor.putString("status","0");
+                    editor.apply();
+                }
+            });
+        }
+        return "0";
+    }
+
+    private void initToolbar()
+    {
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        toolbar.setTitleTextAppearance(this,R.style.RobotoBoldTextAppearance);
+        toolbar.setTitle("Feedback Details");
+        toolbar.setTitleTextColor(ContextCompat.getColor(this,R.color.white));
+        setSupportActionBar(toolbar);
+        toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp);
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onBackPressed();
+            }
+        });
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        overridePendingTransition(R.anim.trans_right_in, R.anim.trans_right_out);
     }
 
 }

@@ -1,0 +1,5 @@
+package com.rallenex;
+
+/** Bikaner on the Heritage route: the Bikaner screen. */
+public class BikanerHeritageDetailActivity extends BikanerSplandourDetailActivity {
+}

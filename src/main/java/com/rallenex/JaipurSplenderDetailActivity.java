@@ -1,0 +1,5 @@
+package com.rallenex;
+
+/** Jaipur on the Indian Splendour route: the Jaipur screen. */
+public class JaipurSplenderDetailActivity extends JaipurGemsDetailActivity {
+}

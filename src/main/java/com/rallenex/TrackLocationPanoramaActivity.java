@@ -1,0 +1,7 @@
+package com.rallenex;
+
+/**
+ * The Panorama route's tracker: the same screen as TrackLocationSplendorActivity.
+ */
+public class TrackLocationPanoramaActivity extends TrackLocationSplendorActivity {
+}

@@ -1,0 +1,5 @@
+package com.rallenex;
+
+/** Udaipur on the Heritage route: the Udaipur screen. */
+public class UdaipurHeritageDetailActivity extends UdaipurSplendourDetailActivity {
+}
