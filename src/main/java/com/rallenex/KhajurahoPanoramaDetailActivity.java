@@ -1,58 +1,8 @@
 package com.rallenex;
 
-import android.os.Bundle;
-import android.view.View;
-import android.widget.Button;
-
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
-import androidx.core.content.ContextCompat;
-
-import com.q42.android.scrollingimageview.ScrollingImageView;
-
-/**
- * Khajuraho detail screen: the toolbar, the scrolling background and Back.
- */
-public class KhajurahoPanoramaDetailActivity extends AppCompatActivity {
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_stop_detail);
-        initToolbar();
-        overridePendingTransition(R.anim.trans_left_in, R.anim.trans_left_out);
-        ScrollingImageView scrollingBackground = (ScrollingImageView) findViewById(R.id.scrolling_background);
-
-        scrollingBackground.stop();
-        scrollingBackground.start();
-        Button button_back = (Button) findViewById(R.id.button_back);
-        button_back.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                onBackPressed();
-            }
-        });
-    }
-
-    private void initToolbar() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        toolbar.setTitleTextAppearance(this, R.style.RobotoBoldTextAppearance);
-        toolbar.setTitle("Khajuraho Activities Detail");
-        toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.white));
-        setSupportActionBar(toolbar);
-
-        toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp);
-        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                onBackPressed();
-            }
-        });
-    }
-
-    @Override
-    public void onBackPressed() {
-        super.onBackPressed();
-        overridePendingTransition(R.anim.trans_right_in, R.anim.trans_right_out);
+/** Khajuraho detail screen. */
+public class KhajurahoPanoramaDetailActivity extends StopDetailActivity {
+    public KhajurahoPanoramaDetailActivity() {
+        super("Khajuraho Activities Detail");
     }
 }

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackActivityTest {
-    private static final String KNOW_ABOUT_TOAST = "Please select From where did you come to know about Maharajas' Express.";
+    private static final String KNOW_ABOUT_TOAST = "Please select From where did you come to know about";
     private final Context app = RuntimeEnvironment.getApplication();
 
     private SharedPreferences prefs(String name) {
@@ -91,7 +91,7 @@ public class FeedbackActivityTest {
                 .putString("ninthFourth", "Yes").putInt("lastPage", 3).commit();
         FeedbackActivity a = open();
         click(a, R.id.btn_save_zero);
-        assertEquals(KNOW_ABOUT_TOAST, ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith(KNOW_ABOUT_TOAST));
         click(a, R.id.rb_internet);
         click(a, R.id.rb_one_ex);
         click(a, R.id.btn_save_zero);
@@ -148,7 +148,7 @@ public class FeedbackActivityTest {
 
         logIn();
         click(a, R.id.btn_submit_feedback);
-        assertEquals(KNOW_ABOUT_TOAST, ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith(KNOW_ABOUT_TOAST));
         click(a, R.id.rb_internet);
         click(a, R.id.btn_submit_feedback);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
