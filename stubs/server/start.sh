@@ -2,7 +2,8 @@
 # Starts the stand-in tour operator server (stubs/server/TourApiServer.java) on 127.0.0.1:443.
 # Idempotent: makes under target/stub/ (once) a self-signed certificate for both API host names
 # (keystore.p12), a trust store holding it (truststore.p12, password changeit) and a hosts file
-# for -Djdk.net.hosts.file; stops the server it started before and starts it again.
+# for -Djdk.net.hosts.file; stops the server it started before and starts it again. The server
+# ends with the process that ran this script (Maven's, in a Maven run), so no run leaves it behind.
 set -euo pipefail
 root="$(cd "$(dirname "${BASH_SOURCE[0]}")/../.." && pwd)"
 dir="$root/target/stub"
@@ -39,6 +40,9 @@ rm -f server.pid
 nohup "${bin}java" "$root/stubs/server/TourApiServer.java" "$dir/keystore.p12" changeit \
     "$root/stubs/server/guests.tsv" "$dir/feedback.log" < /dev/null > server.log 2>&1 &
 echo $! > server.pid
+# The watcher: stops the server once the process that ran this script is gone.
+nohup bash -c 'while kill -0 "$0" 2>/dev/null && kill -0 "$1" 2>/dev/null; do sleep 1; done; kill "$1" 2>/dev/null' \
+    "$PPID" "$(cat server.pid)" < /dev/null > /dev/null 2>&1 &
 
 for _ in $(seq 120); do
     if ! kill -0 "$(cat server.pid)" 2>/dev/null; then
