@@ -26,11 +26,13 @@ import androidx.core.content.ContextCompat;
 import com.rallenex.utils.CheckNetwork;
 import com.rallenex.utils.ShowProgressDialog;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -286,7 +288,7 @@ public class FeedbackActivity extends AppCompatActivity {
                     knowAbout = "";
                     et_any_other.setText("");
                     // Queues an empty know_about on the shared editor. It stays queued, and any
-                    // later apply() writes it unless a later put replaces it first. btn_save_zero
+                    // later apply() writes it unless a later put replaces it first. Every save
                     // and submit replace it with knowAbout before they apply.
                     editor.putString("know_about", et_any_other.getText().toString());
                     et_any_other.setVisibility(View.VISIBLE);
@@ -775,8 +777,8 @@ public class FeedbackActivity extends AppCompatActivity {
             }
         });
         // Saves pages zero and one. Set one is validated again with set two because page one's
-        // save rewrites page zero's keys too. The "know about" answer is neither checked nor put
-        // here; whatever know_about is already queued on the editor is what gets written.
+        // save rewrites page zero's keys too. The "know about" answer is not checked here, but
+        // its current value is stored with the page.
         btn_save_one.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -825,6 +827,7 @@ public class FeedbackActivity extends AppCompatActivity {
                     editor.putString("seventh", "");
                     editor.putString("eight", "");
                     editor.putString("ninth", "");
+                    editor.putString("know_about", knowAbout);
                     // Reopening shows flipper child 1.
                     editor.putInt("lastPage", 1);
 
@@ -925,6 +928,7 @@ public class FeedbackActivity extends AppCompatActivity {
                     editor.putString("seventh", "");
                     editor.putString("eight", "");
                     editor.putString("ninth", "");
+                    editor.putString("know_about", knowAbout);
                     // Reopening shows flipper child 2.
                     editor.putInt("lastPage", 2);
 
@@ -1032,6 +1036,7 @@ public class FeedbackActivity extends AppCompatActivity {
                     editor.putString("seventh", "");
                     editor.putString("eight", "");
                     editor.putString("ninth", "");
+                    editor.putString("know_about", knowAbout);
                     // Reopening shows flipper child 3.
                     editor.putInt("lastPage", 3);
 
@@ -1142,6 +1147,7 @@ public class FeedbackActivity extends AppCompatActivity {
                     editor.putString("seventh", "");
                     editor.putString("eight", "");
                     editor.putString("ninth", "");
+                    editor.putString("know_about", knowAbout);
                     // Reopening shows flipper child 4.
                     editor.putInt("lastPage", 4);
 
@@ -1257,6 +1263,7 @@ public class FeedbackActivity extends AppCompatActivity {
                     editor.putString("seventh", "");
                     editor.putString("eight", "");
                     editor.putString("ninth", "");
+                    editor.putString("know_about", knowAbout);
                     // Reopening shows flipper child 5.
                     editor.putInt("lastPage", 5);
 
@@ -1384,6 +1391,7 @@ public class FeedbackActivity extends AppCompatActivity {
                     // Sets eight and nine are cleared in both forms.
                     editor.putString("eight", "");
                     editor.putString("ninth", "");
+                    editor.putString("know_about", knowAbout);
                     // Reopening shows flipper child 6.
                     editor.putInt("lastPage", 6);
 
@@ -1537,6 +1545,7 @@ public class FeedbackActivity extends AppCompatActivity {
                     editor.putString("ninthThree", "");
                     editor.putString("ninthFourth", "");
                     editor.putString("ninth", "");
+                    editor.putString("know_about", knowAbout);
                     // Reopening shows flipper child 7.
                     editor.putInt("lastPage", 7);
                     editor.apply();
@@ -1701,9 +1710,9 @@ public class FeedbackActivity extends AppCompatActivity {
                             // The key is "ninthFourth", not "ninthFour". Saves clear it under the
                             // same name, so all uses must change together.
                             editor.putString("ninthFourth", selectedRadioButton[0].getText().toString());
-                            // Submit records lastPage 7, the same value btn_save_seven writes, so
-                            // reopening shows flipper child 7 rather than the last page.
-                            editor.putInt("lastPage", 7);
+                            // Submit records lastPage 8, so reopening shows the last page, where
+                            // submit sits.
+                            editor.putInt("lastPage", 8);
                             // The free-text review is only stored by submit. No save button stores
                             // or clears it.
                             editor.putString("review", review_box.getText().toString());
@@ -1771,8 +1780,8 @@ public class FeedbackActivity extends AppCompatActivity {
 
 
         // lastPage is the index written by the save that last ran, from 0 for btn_save_zero up to
-        // 7 for btn_save_seven or submit. When nothing is stored, the default 0 opens the first
-        // page.
+        // 7 for btn_save_seven, or 8 for submit. When nothing is stored, the default 0 opens the
+        // first page.
         simpleViewFlipper.setDisplayedChild(sharedPreferences.getInt("lastPage", 0));
         // Only the ends need one button hidden. A resumed middle page keeps both buttons as the
         // layout defines them.
@@ -1787,11 +1796,13 @@ public class FeedbackActivity extends AppCompatActivity {
     // Saves the selected answers of every page, then submits them if the device is online.
     private void dialogDetailYes() {
 
-        // Only the ninth page is checked here. The lookups below call getText() on every group of
-        // pages one to seven and nine, so those groups must already hold a selection when this
-        // runs. findViewById(-1) returns null for an unanswered group.
+        // Only page eight may be left unanswered. The lookups below call getText() on every group
+        // of pages one to seven and nine, and findViewById(-1) returns null for an unanswered
+        // group, so those pages are checked first.
         if (rg_nine.getCheckedRadioButtonId() == -1 || rg_nine_courteous.getCheckedRadioButtonId() == -1 || rg_nine_well.getCheckedRadioButtonId() == -1 || rg_nine_recommend.getCheckedRadioButtonId() == -1) {
             Toast.makeText(FeedbackActivity.this, "Please fill all details in last page.", Toast.LENGTH_SHORT).show();
+        } else if (rg_one.getCheckedRadioButtonId() == -1 || rg_one_experience.getCheckedRadioButtonId() == -1 || rg_one_efficient.getCheckedRadioButtonId() == -1 || rg_one_accurate.getCheckedRadioButtonId() == -1 || rg_one_facilities.getCheckedRadioButtonId() == -1 || rg_two.getCheckedRadioButtonId() == -1 || rg_two_experience.getCheckedRadioButtonId() == -1 || rg_two_temperature.getCheckedRadioButtonId() == -1 || rg_two_toiletries.getCheckedRadioButtonId() == -1 || rg_two_satisfactory.getCheckedRadioButtonId() == -1 || rg_three.getCheckedRadioButtonId() == -1 || rg_three_food.getCheckedRadioButtonId() == -1 || rg_three_impress.getCheckedRadioButtonId() == -1 || rg_four.getCheckedRadioButtonId() == -1 || rg_four_adequate.getCheckedRadioButtonId() == -1 || rg_four_service.getCheckedRadioButtonId() == -1 || rg_four_house_service.getCheckedRadioButtonId() == -1 || rg_five.getCheckedRadioButtonId() == -1 || rg_five_food.getCheckedRadioButtonId() == -1 || rg_five_impress.getCheckedRadioButtonId() == -1 || rg_six.getCheckedRadioButtonId() == -1 || rg_six_adequate.getCheckedRadioButtonId() == -1 || rg_six_service.getCheckedRadioButtonId() == -1 || rg_seven.getCheckedRadioButtonId() == -1 || rg_seven_sightseeing.getCheckedRadioButtonId() == -1 || rg_seven_linking.getCheckedRadioButtonId() == -1 || rg_seven_expectations.getCheckedRadioButtonId() == -1 || rg_seven_entertaining.getCheckedRadioButtonId() == -1) {
+            Toast.makeText(FeedbackActivity.this, "Please select all field.", Toast.LENGTH_SHORT).show();
         } else {
 
             // Each key stores the raw view IDs of one page joined by ';', with -1 for an empty
@@ -1985,7 +1996,7 @@ public class FeedbackActivity extends AppCompatActivity {
             editor.putString("ninthFourth", selectedRadioButton[0].getText().toString());
 
             // Written together with the answers so it is saved in the same apply() batch.
-            editor.putInt("lastPage", 7);
+            editor.putInt("lastPage", 8);
             editor.putString("review", review_box.getText().toString());
             // apply() updates the in-memory preferences at once and writes to disk in the
             // background. Every answer, the review text and lastPage land in this single batch,
@@ -2071,7 +2082,7 @@ public class FeedbackActivity extends AppCompatActivity {
 
         try
         {
-            String urlApi = "https://www.tour-operator.example/TourApi/feedbackApi/SaveFeedback?UName="+nameUrl.trim()+"&pass="+passLogin.trim();
+            String urlApi = "https://www.tour-operator.example/TourApi/feedbackApi/SaveFeedback?UName="+URLEncoder.encode(nameUrl.trim(), "UTF-8")+"&pass="+URLEncoder.encode(passLogin.trim(), "UTF-8");
             urlApi = urlApi.replaceAll(" ", "%20").replaceAll("\n","%20");
             JSONArray postData = new JSONArray();
             JSONObject jsonObject = new JSONObject();
@@ -2211,6 +2222,8 @@ public class FeedbackActivity extends AppCompatActivity {
                 System.out.println("responsePost = "+responsePost);
                 return responsePost;
             }
+            // Any other status is reported and kept as a failure by the handler below
+            throw new IOException("HTTP " + stCode);
         }
         catch (Exception e)
         {

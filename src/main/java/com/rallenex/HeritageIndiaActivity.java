@@ -356,4 +356,13 @@ public class HeritageIndiaActivity extends AppCompatActivity {
         // override applies to that finishing transition.
         overridePendingTransition(R.anim.trans_right_in, R.anim.trans_right_out);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A popup still up would outlive the screen's window
+        if (pw != null) {
+            pw.dismiss();
+        }
+    }
 }

@@ -370,4 +370,13 @@ public class IndianPanoramaActivity extends AppCompatActivity {
         // right-hand animation applies to that exit.
         overridePendingTransition(R.anim.trans_right_in, R.anim.trans_right_out);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A popup still up would outlive the screen's window
+        if (pw != null) {
+            pw.dismiss();
+        }
+    }
 }

@@ -339,4 +339,13 @@ public class IndianSplendourActivity extends AppCompatActivity {
         super.onBackPressed();
         overridePendingTransition(R.anim.trans_right_in, R.anim.trans_right_out);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A popup still up would outlive the screen's window
+        if (pw != null) {
+            pw.dismiss();
+        }
+    }
 }

@@ -21,6 +21,7 @@ import org.json.JSONObject;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 
 /**
  * Checks the guest's user name and password with the tour operator's server. On SUCCESS the
@@ -104,7 +105,7 @@ public class LoginActivity extends AppCompatActivity {
 
     // Returns the server's answer, or null when it does not answer 200
     private String loginData(String userName, String password) throws Exception {
-        String urlApi = "https://www.tour-operator.example/TourApi/loginApi/Login?UName=" + userName.trim() + "&pass=" + password.trim();
+        String urlApi = "https://www.tour-operator.example/TourApi/loginApi/Login?UName=" + URLEncoder.encode(userName.trim(), "UTF-8") + "&pass=" + URLEncoder.encode(password.trim(), "UTF-8");
         urlApi = urlApi.replaceAll(" ", "%20").replaceAll("\n", "%20");
         URL url = new URL(urlApi);
         HttpURLConnection httpClient = (HttpURLConnection) url.openConnection();

@@ -3,6 +3,7 @@ package com.rallenex;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,11 +19,14 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.ViewFlipper;
 
+import com.rallenex.utils.SoftRadioButton;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
@@ -138,6 +142,21 @@ public class FeedbackActivityTest {
         assertTrue(((RadioButton) a.findViewById(R.id.rb_one_facilities_ex)).isChecked());
         assertTrue(((RadioButton) a.findViewById(R.id.rb_two_satisfactory_ex)).isChecked());
         assertEquals(-1, ((RadioGroup) a.findViewById(R.id.rg_three)).getCheckedRadioButtonId());
+
+        // A changed answer is what a later page's save stores.
+        click(a, R.id.rb_friends);
+        click(a, R.id.btn_save_one);
+        assertEquals("Friends", prefs("FeedBack").getString("know_about", null));
+    }
+
+    @Test
+    public void knowAboutChoicesGroupOnlyTheButtonsOfAnOpenScreen() {
+        ActivityController<FeedbackActivity> closed = Robolectric.buildActivity(FeedbackActivity.class).setup();
+        SoftRadioButton closedInternet = closed.get().findViewById(R.id.rb_internet);
+        closed.pause().stop().destroy();
+        assertNull(closedInternet.getSoftRadioGroup());
+        FeedbackActivity a = open();
+        assertEquals(6, ((SoftRadioButton) a.findViewById(R.id.rb_internet)).getSoftRadioGroup().getChildCount());
     }
 
     @Test
@@ -156,13 +175,17 @@ public class FeedbackActivityTest {
         dialog.findViewById(R.id.linear_yes).performClick();
         assertEquals("Please fill all details in last page.", ShadowToast.getTextOfLatestToast());
         assertFalse(dialog.isShowing());
+        answerPage(a, 8);
+        click(a, R.id.btn_submit_feedback);
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.linear_yes).performClick();
+        assertEquals("Please select all field.", ShadowToast.getTextOfLatestToast());
 
         a = openCompleted();
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         click(a, R.id.btn_submit_feedback);
         assertEquals("No internet connection!", ShadowToast.getTextOfLatestToast());
         assertEquals("Yes", prefs("FeedBack").getString("ninthFourth", null));
-        assertEquals(7, prefs("FeedBack").getInt("lastPage", -1));
+        assertEquals(8, prefs("FeedBack").getInt("lastPage", -1));
         assertFalse(a.isFinishing());
     }
 

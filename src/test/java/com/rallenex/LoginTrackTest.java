@@ -79,6 +79,8 @@ public class LoginTrackTest {
         assertEquals("asha", prefs.getString("nameUrl", ""));
         assertEquals("palace123", prefs.getString("pass", ""));
         assertTrue(activity.isFinishing());
+        login("meera", "taj&spa#9+1");
+        assertEquals("TXN1004", prefs.getString("txnId", ""));
     }
 
     @Test

@@ -26,6 +26,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -139,6 +143,20 @@ public class MainActivityTest {
             Thread.sleep(50);
             shadowOf(getMainLooper()).idle();
         }
+        assertEquals("SUCCESS", prefs("feedbackStatus").getString("status", ""));
+    }
+
+    @Test
+    public void resendAnswerIsKeptAfterLeavingHomeForAPasswordWithReservedCharacters() {
+        List<Runnable> sends = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(sends::add);
+        prefs("loginStatus").edit().putString("status", "SUCCESS").putString("nameUrl", "meera")
+                .putString("pass", "taj&spa#9+1").putString("txnId", "TXN1004").apply();
+        prefs("feedbackStatus").edit().putString("status", "0").apply();
+        MainActivity activity = start();
+        open(activity, R.id.nav_sandouk);
+        sends.forEach(Runnable::run);
+        shadowOf(getMainLooper()).idle();
         assertEquals("SUCCESS", prefs("feedbackStatus").getString("status", ""));
     }
 }

@@ -1,5 +1,6 @@
 package com.rallenex.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
@@ -29,12 +30,16 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class HomeNewFragment extends Fragment {
     String responsePost;
+    // The activity that started the resend. Its answer is handled there even when the guest has
+    // left Home by then and getActivity() is null.
+    Activity activity;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -97,6 +102,7 @@ public class HomeNewFragment extends Fragment {
         SharedPreferences sharedPreferences = getActivity().getApplicationContext().getSharedPreferences("feedbackStatus", 0);
         String status = sharedPreferences.getString("status", "");
         if(status.equals("0")) {
+            activity = getActivity();
             CheckNetwork cd = new CheckNetwork(getActivity());
             if (cd.isNetworkAvailable()) {
                 new submitFeedback().execute(this.toString());
@@ -130,7 +136,7 @@ public class HomeNewFragment extends Fragment {
     }
     private String submitFeedbackData()
     {
-        SharedPreferences sharedPreferences = getActivity().getApplicationContext().getSharedPreferences("loginStatus", 0);
+        SharedPreferences sharedPreferences = activity.getApplicationContext().getSharedPreferences("loginStatus", 0);
         String txnId = sharedPreferences.getString("txnId", "");
         String nameUrl = sharedPreferences.getString("nameUrl", "");
         String name = sharedPreferences.getString("name", "");
@@ -139,7 +145,7 @@ public class HomeNewFragment extends Fragment {
         String tourStartDate = sharedPreferences.getString("tourStartDate", "");
         String tourEndDate = sharedPreferences.getString("tourEndDate", "");
 
-        SharedPreferences shrdpref = getActivity().getApplicationContext().getSharedPreferences("FeedBack", 0);
+        SharedPreferences shrdpref = activity.getApplicationContext().getSharedPreferences("FeedBack", 0);
         String firstOne = shrdpref.getString("firstOne", "");
         String firstTwo = shrdpref.getString("firstTwo", "");
         String firstThree = shrdpref.getString("firstThree", "");
@@ -188,7 +194,7 @@ public class HomeNewFragment extends Fragment {
         String knowAbout = shrdpref.getString("know_about", "");
 
         try {
-            String url = "https://www.rail-tours.example/TourApp/mahApiFbk/SaveFbMhPAx?UName="+nameUrl.trim()+"&pass="+pass.trim();
+            String url = "https://www.rail-tours.example/TourApp/mahApiFbk/SaveFbMhPAx?UName="+URLEncoder.encode(nameUrl.trim(), "UTF-8")+"&pass="+URLEncoder.encode(pass.trim(), "UTF-8");
             url = url.replaceAll(" ", "%20");
             url = url.replaceAll("\n", "%20");
             JSONObject obj_new = new JSONObject();
@@ -264,7 +270,7 @@ public class HomeNewFragment extends Fragment {
                 }
                 final String response = sb.toString();
                 System.out.println("response = " + response);
-                getActivity().runOnUiThread(new Runnable() {
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run()
                     {
@@ -277,26 +283,26 @@ public class HomeNewFragment extends Fragment {
                             String message = js.getString("message");
                             System.out.println("status = " + status);
                             if (status.equals("SUCCESS")) {
-                                Toast.makeText(getActivity(), "Status: Submit " + status, Toast.LENGTH_SHORT).show();
-                                SharedPreferences sharedPreferences = getActivity().getApplicationContext().getSharedPreferences("feedbackStatus", 0);
+                                Toast.makeText(activity, "Status: Submit " + status, Toast.LENGTH_SHORT).show();
+                                SharedPreferences sharedPreferences = activity.getApplicationContext().getSharedPreferences("feedbackStatus", 0);
                                 SharedPreferences.Editor editor = sharedPreferences.edit();
                                 editor.putString("status", status);
                                 editor.apply();
                             } else if (status.equals("FAILURE")) {
-                                Toast.makeText(getActivity(), "You have already submitted feedback.", Toast.LENGTH_SHORT).show();
-                                SharedPreferences sharedPreferences = getActivity().getApplicationContext().getSharedPreferences("feedbackStatus", 0);
+                                Toast.makeText(activity, "You have already submitted feedback.", Toast.LENGTH_SHORT).show();
+                                SharedPreferences sharedPreferences = activity.getApplicationContext().getSharedPreferences("feedbackStatus", 0);
                                 SharedPreferences.Editor editor = sharedPreferences.edit();
                                 editor.putString("status", status);
                                 editor.apply();
                             } else {
-                                SharedPreferences sharedPreferences = getActivity().getApplicationContext().getSharedPreferences("feedbackStatus", 0);
+                                SharedPreferences sharedPreferences = activity.getApplicationContext().getSharedPreferences("feedbackStatus", 0);
                                 SharedPreferences.Editor editor = sharedPreferences.edit();
                                 editor.putString("status", "0");
                                 editor.apply();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
-                            SharedPreferences sharedPreferences = getActivity().getApplicationContext().getSharedPreferences("feedbackStatus", 0);
+                            SharedPreferences sharedPreferences = activity.getApplicationContext().getSharedPreferences("feedbackStatus", 0);
                             SharedPreferences.Editor editor = sharedPreferences.edit();
                             editor.putString("status", "0");
                             editor.apply();
@@ -308,10 +314,10 @@ public class HomeNewFragment extends Fragment {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            getActivity().runOnUiThread(new Runnable() {
+            activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    SharedPreferences sharedPreferences = getActivity().getApplicationContext().getSharedPreferences("feedbackStatus", 0);
+                    SharedPreferences sharedPreferences = activity.getApplicationContext().getSharedPreferences("feedbackStatus", 0);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     editor.putString("status", "0");
                     editor.apply();

@@ -321,7 +321,7 @@ public final class SandoukData {
         sandoukEvents.add(new SandoukEvent("202.", "Oxidized jewellery earing/jhumka","1252.00",1));
         sandoukEvents.add(new SandoukEvent("203.", "Oxidized jewellery small earings /small Jhumki","1096.00",1));
         sandoukEvents.add(new SandoukEvent("204.", "Oxidized jewellery Anklet","1096.00",1));
-        sandoukEvents.add(new SandoukEvent("205", "Oxidized jewellery toe rings(2pc)","549.00",1));
+        sandoukEvents.add(new SandoukEvent("205.", "Oxidized jewellery toe rings(2pc)","549.00",1));
 
 
         // The returned list has 37 header rows and 205 items, 242 entries in all. A list index is

@@ -18,8 +18,8 @@ public class SoftRadioButton extends RadioButton {
     private String mGroupName;
 
     /**
-     * These maps are static, so every button in the process that uses the same group name shares
-     * one group.
+     * These maps are static, so every button of one screen that uses the same group name shares
+     * one group. A screen's entries are dropped when its buttons leave the window.
      */
     private static HashMap<String, SoftRadioGroup> groupMappingSoft = new HashMap();
     private static HashMap<String, RadioGroup> groupMapping = new HashMap();
@@ -80,7 +80,8 @@ public class SoftRadioButton extends RadioButton {
 
                 SoftRadioGroup group = groupMappingSoft.get(groupName);
 
-                if (group != null) {
+                // A group left by another screen is replaced, not joined.
+                if (group != null && group.getContext() == context) {
                     group.addView(this);
                     this.setOnClickListener(group);
 
@@ -125,6 +126,16 @@ public class SoftRadioButton extends RadioButton {
         mGroupName = groupName;
 
         this.setOnClickListener(group);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // The screen is going away: drop its group, so the static maps keep no old screens
+        if (getSoftRadioGroup() != null && getSoftRadioGroup().getContext() == context) {
+            groupMappingSoft.remove(mGroupName);
+            groupMapping.remove(mGroupName);
+        }
     }
 
 }
