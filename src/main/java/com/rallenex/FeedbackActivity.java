@@ -2083,7 +2083,6 @@ public class FeedbackActivity extends AppCompatActivity {
         try
         {
             String urlApi = "https://www.tour-operator.example/TourApi/feedbackApi/SaveFeedback?UName="+URLEncoder.encode(nameUrl.trim(), "UTF-8")+"&pass="+URLEncoder.encode(passLogin.trim(), "UTF-8");
-            urlApi = urlApi.replaceAll(" ", "%20").replaceAll("\n","%20");
             JSONArray postData = new JSONArray();
             JSONObject jsonObject = new JSONObject();
 

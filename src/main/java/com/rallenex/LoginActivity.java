@@ -106,7 +106,6 @@ public class LoginActivity extends AppCompatActivity {
     // Returns the server's answer, or null when it does not answer 200
     private String loginData(String userName, String password) throws Exception {
         String urlApi = "https://www.tour-operator.example/TourApi/loginApi/Login?UName=" + URLEncoder.encode(userName.trim(), "UTF-8") + "&pass=" + URLEncoder.encode(password.trim(), "UTF-8");
-        urlApi = urlApi.replaceAll(" ", "%20").replaceAll("\n", "%20");
         URL url = new URL(urlApi);
         HttpURLConnection httpClient = (HttpURLConnection) url.openConnection();
         httpClient.setDoInput(true);

@@ -195,8 +195,6 @@ public class HomeNewFragment extends Fragment {
 
         try {
             String url = "https://www.rail-tours.example/TourApp/mahApiFbk/SaveFbMhPAx?UName="+URLEncoder.encode(nameUrl.trim(), "UTF-8")+"&pass="+URLEncoder.encode(pass.trim(), "UTF-8");
-            url = url.replaceAll(" ", "%20");
-            url = url.replaceAll("\n", "%20");
             JSONObject obj_new = new JSONObject();
             JSONArray re1 = new JSONArray();
             obj_new.put("txnId", txnId);
