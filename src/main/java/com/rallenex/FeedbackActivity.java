@@ -64,7 +64,7 @@ public class FeedbackActivity extends AppCompatActivity {
     Button btn_submit_feedback;
     String responsePost;
     private static final String TAG = "FeedbackActivity";
-    Typeface copperplateGothicLight;
+    Typeface blenda;
 
     /**
      * There is one editor, created in onCreate and shared by every handler. A put made in one
@@ -561,19 +561,19 @@ public class FeedbackActivity extends AppCompatActivity {
 
         // createFromAsset throws at startup if this asset path does not exist in the APK, so
         // renaming the font file requires changing this path.
-        copperplateGothicLight = Typeface.createFromAsset(getAssets(), "fonts/Blenda-Script.otf");
-        btnNext.setTypeface(copperplateGothicLight);
-        btnPrevious.setTypeface(copperplateGothicLight);
-        btn_save_zero.setTypeface(copperplateGothicLight);
-        btn_save_one.setTypeface(copperplateGothicLight);
-        btn_save_two.setTypeface(copperplateGothicLight);
-        btn_save_three.setTypeface(copperplateGothicLight);
-        btn_save_four.setTypeface(copperplateGothicLight);
-        btn_save_five.setTypeface(copperplateGothicLight);
-        btn_save_six.setTypeface(copperplateGothicLight);
-        btn_save_seven.setTypeface(copperplateGothicLight);
-        btnPrevious.setTypeface(copperplateGothicLight);
-        btn_submit_feedback.setTypeface(copperplateGothicLight);
+        blenda = Typeface.createFromAsset(getAssets(), "fonts/Blenda-Script.otf");
+        btnNext.setTypeface(blenda);
+        btnPrevious.setTypeface(blenda);
+        btn_save_zero.setTypeface(blenda);
+        btn_save_one.setTypeface(blenda);
+        btn_save_two.setTypeface(blenda);
+        btn_save_three.setTypeface(blenda);
+        btn_save_four.setTypeface(blenda);
+        btn_save_five.setTypeface(blenda);
+        btn_save_six.setTypeface(blenda);
+        btn_save_seven.setTypeface(blenda);
+        btnPrevious.setTypeface(blenda);
+        btn_submit_feedback.setTypeface(blenda);
         // Re-check the radio buttons whose ids were saved per page as "id;id;..."
         String[] array = sharedPreferences.getString("first", "").split(";");
         // Each page key holds the checked button ids joined by ";" in group order, for example

@@ -63,17 +63,17 @@ public class IndianSplendourActivity extends AppCompatActivity {
         TextView text_udaipur = findViewById(R.id.text_udaipur);
         TextView text_mumbai = findViewById(R.id.text_mumbai);
         // One Typeface is built from the asset font and shared by all eight stop labels below.
-        Typeface copperplateGothicLight = Typeface.createFromAsset(getAssets(),
+        Typeface blenda = Typeface.createFromAsset(getAssets(),
                 "fonts/Blenda-Script.otf");
 
-        text_delhi.setTypeface(copperplateGothicLight);
-        text_agra.setTypeface(copperplateGothicLight);
-        text_ranthambore.setTypeface(copperplateGothicLight);
-        text_jaipur.setTypeface(copperplateGothicLight);
-        text_bikaner.setTypeface(copperplateGothicLight);
-        text_jodhpur.setTypeface(copperplateGothicLight);
-        text_udaipur.setTypeface(copperplateGothicLight);
-        text_mumbai.setTypeface(copperplateGothicLight);
+        text_delhi.setTypeface(blenda);
+        text_agra.setTypeface(blenda);
+        text_ranthambore.setTypeface(blenda);
+        text_jaipur.setTypeface(blenda);
+        text_bikaner.setTypeface(blenda);
+        text_jodhpur.setTypeface(blenda);
+        text_udaipur.setTypeface(blenda);
+        text_mumbai.setTypeface(blenda);
 
 
         View root = findViewById(R.id.nsv);

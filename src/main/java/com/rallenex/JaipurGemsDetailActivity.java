@@ -29,7 +29,7 @@ import com.q42.android.scrollingimageview.ScrollingImageView;
 public class JaipurGemsDetailActivity extends AppCompatActivity {
     PopupWindow pw;
     LinearLayout linear_optional;
-    Typeface copperplateGothicLight;
+    Typeface blenda;
 
     LinearLayout fab_layout_transport, fab_layout_exploration,
             fab_layout_spa;
@@ -62,9 +62,9 @@ public class JaipurGemsDetailActivity extends AppCompatActivity {
         fabBGLayout = (View) findViewById(R.id.fabBGLayout);
         text_optional = (TextView) findViewById(R.id.text_optional);
         Button button_back = (Button) findViewById(R.id.button_back);
-        copperplateGothicLight = Typeface.createFromAsset(getAssets(),
+        blenda = Typeface.createFromAsset(getAssets(),
                 "fonts/Blenda-Script.otf");
-        button_back.setTypeface(copperplateGothicLight);
+        button_back.setTypeface(blenda);
         linear_optional = (LinearLayout) findViewById(R.id.linear_optional);
 
         linear_optional.setOnClickListener(new View.OnClickListener() {
@@ -226,9 +226,9 @@ public class JaipurGemsDetailActivity extends AppCompatActivity {
             pw.showAtLocation(view, Gravity.CENTER, 0, 0);
 
             Button cancelButton = (Button) layout.findViewById(R.id.button_close);
-            // Needs copperplateGothicLight, which is assigned in onCreate before any click can
+            // Needs blenda, which is assigned in onCreate before any click can
             // happen.
-            cancelButton.setTypeface(copperplateGothicLight);
+            cancelButton.setTypeface(blenda);
             cancelButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -25,7 +25,7 @@ public class VaranasiPanoramaDetailActivity extends AppCompatActivity
 {
 
     PopupWindow pw;
-    Typeface copperplateGothicLight;
+    Typeface blenda;
     LinearLayout fab_layout_transport, fab_layout_exploration, fab_layout_spa;
     FloatingActionButton fab_transport, fab_exploration, fab_spa;
     View fabBGLayout;
@@ -53,8 +53,8 @@ public class VaranasiPanoramaDetailActivity extends AppCompatActivity
         text_optional = (TextView) findViewById(R.id.text_optional);
 
         Button btn_back = (Button) findViewById(R.id.button_back);
-        copperplateGothicLight = Typeface.createFromAsset(getAssets(), "fonts/Blenda-Script.otf");
-        btn_back.setTypeface(copperplateGothicLight);
+        blenda = Typeface.createFromAsset(getAssets(), "fonts/Blenda-Script.otf");
+        btn_back.setTypeface(blenda);
 
         linear_optional = (LinearLayout) findViewById(R.id.linear_optional);
         linear_optional.setOnClickListener(new View.OnClickListener()
@@ -161,7 +161,7 @@ public class VaranasiPanoramaDetailActivity extends AppCompatActivity
             pw.showAtLocation(view, Gravity.CENTER, 0, 0);
 
             Button btn_close = (Button) customView.findViewById(R.id.button_close);
-            btn_close.setTypeface(copperplateGothicLight);
+            btn_close.setTypeface(blenda);
             btn_close.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v)  {

@@ -56,14 +56,14 @@ public class HomeNewFragment extends Fragment {
         TextView text_gi = (TextView) view.findViewById(R.id.text_gi);
         TextView text_ti = (TextView) view.findViewById(R.id.text_ti);
 
-        Typeface tf1 = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Blenda-Script.otf");
-        text_welcome.setTypeface(tf1);
-        text_it.setTypeface(tf1);
-        text_sp.setTypeface(tf1);
+        Typeface blenda = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Blenda-Script.otf");
+        text_welcome.setTypeface(blenda);
+        text_it.setTypeface(blenda);
+        text_sp.setTypeface(blenda);
 
-        text_hi.setTypeface(tf1);
-        text_gi.setTypeface(tf1);
-        text_ti.setTypeface(tf1);
+        text_hi.setTypeface(blenda);
+        text_gi.setTypeface(blenda);
+        text_ti.setTypeface(blenda);
 
         LinearLayout ll_splendour = (LinearLayout) view.findViewById(R.id.ll_splendour);
         LinearLayout ll_heritage = (LinearLayout) view.findViewById(R.id.ll_heritage);

@@ -28,9 +28,9 @@ public class LogoutFragment extends Fragment {
         btn_cancel = (Button)v.findViewById(R.id.btn_cancel);
         btn_ok = (Button)v.findViewById(R.id.btn_ok);
 
-        Typeface copperplateGothicLight = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Blenda-Script.otf");
-        btn_cancel.setTypeface(copperplateGothicLight);
-        btn_ok.setTypeface(copperplateGothicLight);
+        Typeface blenda = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Blenda-Script.otf");
+        btn_cancel.setTypeface(blenda);
+        btn_ok.setTypeface(blenda);
 
         btn_ok.setOnClickListener(new View.OnClickListener() {
             @Override
