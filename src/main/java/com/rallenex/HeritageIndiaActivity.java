@@ -121,8 +121,8 @@ public class HeritageIndiaActivity extends AppCompatActivity {
                 // The login state is read on every tap rather than once in onCreate. A login
                 // finished in LoginActivity therefore takes effect on the next tap without
                 // recreating this screen.
-                SharedPreferences preferences_Temp = getApplicationContext().getSharedPreferences("loginStatus", Context.MODE_PRIVATE);
-                String status = preferences_Temp.getString("status", "");
+                SharedPreferences loginStatus = getApplicationContext().getSharedPreferences("loginStatus", Context.MODE_PRIVATE);
+                String status = loginStatus.getString("status", "");
                 // Only the exact, case-sensitive value "SUCCESS" counts as logged in. A missing
                 // key reads as the empty string and leads to the login screen.
                 if (status.equals("SUCCESS")) {

@@ -117,8 +117,8 @@ public class IndianPanoramaActivity extends AppCompatActivity {
 
                 // The preference is read at tap time, so a login completed in LoginActivity counts
                 // on the next tap without recreating this activity.
-                SharedPreferences preferences_Temp = getApplicationContext().getSharedPreferences("loginStatus", Context.MODE_PRIVATE);
-                String status = preferences_Temp.getString("status", "");
+                SharedPreferences loginStatus = getApplicationContext().getSharedPreferences("loginStatus", Context.MODE_PRIVATE);
+                String status = loginStatus.getString("status", "");
                 // Only the exact string "SUCCESS" counts as logged in. An absent key yields the
                 // empty string and goes to the login screen.
                 if (status.equals("SUCCESS")) {

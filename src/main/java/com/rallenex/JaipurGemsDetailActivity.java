@@ -212,7 +212,7 @@ public class JaipurGemsDetailActivity extends AppCompatActivity {
      * Shows popup_jaipur full-screen and focusable, centred over the screen. Any exception is only
      * printed.
      */
-    private void popupWindowIJaipur(View view) {
+    private void popupWindowJaipur(View view) {
         try {
             // We need to get the instance of the LayoutInflater, use the context of this activity
             LayoutInflater inflater = (LayoutInflater) JaipurGemsDetailActivity.this

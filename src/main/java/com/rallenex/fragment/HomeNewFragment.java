@@ -119,14 +119,14 @@ public class HomeNewFragment extends Fragment {
 
         @Override
         protected String doInBackground(String... params) {
-            String aa;
+            String result;
             try {
-                aa = submitFeedbackData();
+                result = submitFeedbackData();
             } catch (Exception e) {
                 e.printStackTrace();
-                aa = "0";
+                result = "0";
             }
-            return aa;
+            return result;
         }
         @Override
         protected void onPostExecute(String result) {
@@ -196,7 +196,7 @@ public class HomeNewFragment extends Fragment {
         try {
             String url = "https://www.rail-tours.example/TourApp/mahApiFbk/SaveFbMhPAx?UName="+URLEncoder.encode(nameUrl.trim(), "UTF-8")+"&pass="+URLEncoder.encode(pass.trim(), "UTF-8");
             JSONObject obj_new = new JSONObject();
-            JSONArray re1 = new JSONArray();
+            JSONArray postData = new JSONArray();
             obj_new.put("txnId", txnId);
             obj_new.put("name", name);
             obj_new.put("paxNumber", paxNumber);
@@ -242,8 +242,8 @@ public class HomeNewFragment extends Fragment {
             obj_new.put("tourStartDate", tourStartDate);
             obj_new.put("tourEndDate", tourEndDate);
 
-            re1.put(obj_new);
-            Log.d("request", re1.toString());
+            postData.put(obj_new);
+            Log.d("request", postData.toString());
             URL urlObject = new URL(url);
             HttpURLConnection httpcon = (HttpURLConnection) urlObject.openConnection();
             httpcon.setDoInput(true);
@@ -251,7 +251,7 @@ public class HomeNewFragment extends Fragment {
             httpcon.setRequestMethod("POST");
             httpcon.addRequestProperty("Content-Type", "application/json");
             OutputStream os = httpcon.getOutputStream();
-            os.write(re1.toString().getBytes());
+            os.write(postData.toString().getBytes());
             int rescode = httpcon.getResponseCode();
             // the password is left out of the logged URL
             Log.d("url", url.substring(0, url.indexOf("&pass=")));
