@@ -96,9 +96,9 @@ public class FeedbackActivity extends AppCompatActivity {
         // Must run in onCreate, after the activity starts, for the slide-in animation to replace
         // the default transition.
         overridePendingTransition(R.anim.trans_left_in, R.anim.trans_left_out);
-        // Mode 0 is Context.MODE_PRIVATE. Every draft key this activity reads or writes lives in
-        // this file. The login flag is read from a separate "loginStatus" file.
-        sharedPreferences = getApplicationContext().getSharedPreferences("FeedBack", 0);
+        // Every draft key this activity reads or writes lives in this file. The login flag is read
+        // from a separate "loginStatus" file.
+        sharedPreferences = getApplicationContext().getSharedPreferences("FeedBack", MODE_PRIVATE);
         editor = sharedPreferences.edit();
         simpleViewFlipper = findViewById(R.id.simpleViewFlipper);
         btnNext = findViewById(R.id.btnNext);
@@ -1566,7 +1566,7 @@ public class FeedbackActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // This local hides the "FeedBack" field of the same name. Inside this handler,
                 // sharedPreferences refers to the "loginStatus" file.
-                SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("loginStatus", 0);
+                SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("loginStatus", MODE_PRIVATE);
                 // Any status other than exactly "SUCCESS", including none stored, goes to the
                 // login screen and stores nothing.
                 if (sharedPreferences.getString("status", "").equals("SUCCESS")) {
@@ -2071,7 +2071,7 @@ public class FeedbackActivity extends AppCompatActivity {
 
     private String submitFeedbackData()
     {
-        SharedPreferences sharedPreferencesLogin = getApplicationContext().getSharedPreferences("loginStatus", 0); // 0 - for private mode
+        SharedPreferences sharedPreferencesLogin = getApplicationContext().getSharedPreferences("loginStatus", MODE_PRIVATE);
         String txnNumber = sharedPreferencesLogin.getString("txnId","");
         String nameUrl = sharedPreferencesLogin.getString("nameUrl","");
         String nameLogin = sharedPreferencesLogin.getString("name","");
@@ -2151,7 +2151,7 @@ public class FeedbackActivity extends AppCompatActivity {
             // Query string carries the password, so only the endpoint is logged
             Log.d("url",urlApi.substring(0, urlApi.indexOf('?')));
             System.out.println("stcode = "+stCode);
-            if(stCode == 200)
+            if(stCode == HttpURLConnection.HTTP_OK)
             {
                 StringBuilder stringBuilder = new StringBuilder();
 
@@ -2182,7 +2182,7 @@ public class FeedbackActivity extends AppCompatActivity {
                                 Toast.makeText(FeedbackActivity.this,
                                         "Status: " + "Submit "+status, Toast.LENGTH_SHORT).show();
                                 SharedPreferences.Editor editor = getApplicationContext().
-                                        getSharedPreferences("feedbackStatus",0).edit();
+                                        getSharedPreferences("feedbackStatus",MODE_PRIVATE).edit();
                                 editor.putString("status",status);
                                 editor.apply();
                                 onBackPressed();
@@ -2192,7 +2192,7 @@ public class FeedbackActivity extends AppCompatActivity {
                                 Toast.makeText(FeedbackActivity.this,
                                         "You have already submitted feedback.", Toast.LENGTH_SHORT).show();
                                 SharedPreferences.Editor editor = getApplicationContext().
-                                        getSharedPreferences("feedbackStatus",0).edit();
+                                        getSharedPreferences("feedbackStatus",MODE_PRIVATE).edit();
                                 editor.putString("status",status);
                                 editor.apply();
                                 onBackPressed();
@@ -2202,7 +2202,7 @@ public class FeedbackActivity extends AppCompatActivity {
                                 Toast.makeText(FeedbackActivity.this,
                                         "Status: " + status, Toast.LENGTH_SHORT).show();
                                 SharedPreferences.Editor editor = getApplicationContext().
-                                        getSharedPreferences("feedbackStatus",0).edit();
+                                        getSharedPreferences("feedbackStatus",MODE_PRIVATE).edit();
                                 editor.putString("status","0");
                                 editor.apply();
                             }
@@ -2212,7 +2212,7 @@ public class FeedbackActivity extends AppCompatActivity {
                             e.printStackTrace();
                             Toast.makeText(FeedbackActivity.this,"Server not show status",Toast.LENGTH_LONG).show();
                             SharedPreferences.Editor editor = getApplicationContext().
-                                    getSharedPreferences("feedbackStatus",0).edit();
+                                    getSharedPreferences("feedbackStatus",MODE_PRIVATE).edit();
                             editor.putString("status","0");
                             editor.apply();
                         }
@@ -2232,7 +2232,7 @@ public class FeedbackActivity extends AppCompatActivity {
                 public void run() {
                     Toast.makeText(FeedbackActivity.this,"Server not responding please try again later",Toast.LENGTH_LONG).show();
                     SharedPreferences.Editor editor = getApplicationContext().
-                            getSharedPreferences("feedbackStatus",0).edit();
+                            getSharedPreferences("feedbackStatus",MODE_PRIVATE).edit();
                     editor.putString("status","0");
                     editor.apply();
                 }

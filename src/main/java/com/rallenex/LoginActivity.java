@@ -82,7 +82,7 @@ public class LoginActivity extends AppCompatActivity {
                 String status = jsonObject.getString("status");
                 if (status.equals("SUCCESS")) {
                     SharedPreferences.Editor editor = getApplicationContext().
-                            getSharedPreferences("loginStatus", 0).edit();
+                            getSharedPreferences("loginStatus", MODE_PRIVATE).edit();
                     editor.putString("status", status);
                     editor.putString("txnId", jsonObject.getString("txnId"));
                     editor.putString("name", jsonObject.getString("name"));
@@ -114,7 +114,7 @@ public class LoginActivity extends AppCompatActivity {
         int stCode = httpClient.getResponseCode();
         // Query string carries the password, so only the endpoint is logged
         Log.d("url", urlApi.substring(0, urlApi.indexOf('?')));
-        if (stCode != 200) {
+        if (stCode != HttpURLConnection.HTTP_OK) {
             return null;
         }
         StringBuilder stringBuilder = new StringBuilder();

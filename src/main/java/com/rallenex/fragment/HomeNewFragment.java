@@ -1,6 +1,7 @@
 package com.rallenex.fragment;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
@@ -99,7 +100,7 @@ public class HomeNewFragment extends Fragment {
             }
         });
 
-        SharedPreferences sharedPreferences = getActivity().getApplicationContext().getSharedPreferences("feedbackStatus", 0);
+        SharedPreferences sharedPreferences = getActivity().getApplicationContext().getSharedPreferences("feedbackStatus", Context.MODE_PRIVATE);
         String status = sharedPreferences.getString("status", "");
         if(status.equals("0")) {
             activity = getActivity();
@@ -136,7 +137,7 @@ public class HomeNewFragment extends Fragment {
     }
     private String submitFeedbackData()
     {
-        SharedPreferences sharedPreferences = activity.getApplicationContext().getSharedPreferences("loginStatus", 0);
+        SharedPreferences sharedPreferences = activity.getApplicationContext().getSharedPreferences("loginStatus", Context.MODE_PRIVATE);
         String txnId = sharedPreferences.getString("txnId", "");
         String nameUrl = sharedPreferences.getString("nameUrl", "");
         String name = sharedPreferences.getString("name", "");
@@ -145,7 +146,7 @@ public class HomeNewFragment extends Fragment {
         String tourStartDate = sharedPreferences.getString("tourStartDate", "");
         String tourEndDate = sharedPreferences.getString("tourEndDate", "");
 
-        SharedPreferences shrdpref = activity.getApplicationContext().getSharedPreferences("FeedBack", 0);
+        SharedPreferences shrdpref = activity.getApplicationContext().getSharedPreferences("FeedBack", Context.MODE_PRIVATE);
         String firstOne = shrdpref.getString("firstOne", "");
         String firstTwo = shrdpref.getString("firstTwo", "");
         String firstThree = shrdpref.getString("firstThree", "");
@@ -257,7 +258,7 @@ public class HomeNewFragment extends Fragment {
             Log.d("url", url.substring(0, url.indexOf("&pass=")));
             System.out.println("stcode = " + rescode);
 
-            if (rescode == 200) {
+            if (rescode == HttpURLConnection.HTTP_OK) {
                 StringBuilder sb = new StringBuilder();
                 InputStream responseStream = httpcon.getInputStream();
                 InputStreamReader iis = new InputStreamReader(responseStream);
@@ -282,25 +283,25 @@ public class HomeNewFragment extends Fragment {
                             System.out.println("status = " + status);
                             if (status.equals("SUCCESS")) {
                                 Toast.makeText(activity, "Status: Submit " + status, Toast.LENGTH_SHORT).show();
-                                SharedPreferences sharedPreferences = activity.getApplicationContext().getSharedPreferences("feedbackStatus", 0);
+                                SharedPreferences sharedPreferences = activity.getApplicationContext().getSharedPreferences("feedbackStatus", Context.MODE_PRIVATE);
                                 SharedPreferences.Editor editor = sharedPreferences.edit();
                                 editor.putString("status", status);
                                 editor.apply();
                             } else if (status.equals("FAILURE")) {
                                 Toast.makeText(activity, "You have already submitted feedback.", Toast.LENGTH_SHORT).show();
-                                SharedPreferences sharedPreferences = activity.getApplicationContext().getSharedPreferences("feedbackStatus", 0);
+                                SharedPreferences sharedPreferences = activity.getApplicationContext().getSharedPreferences("feedbackStatus", Context.MODE_PRIVATE);
                                 SharedPreferences.Editor editor = sharedPreferences.edit();
                                 editor.putString("status", status);
                                 editor.apply();
                             } else {
-                                SharedPreferences sharedPreferences = activity.getApplicationContext().getSharedPreferences("feedbackStatus", 0);
+                                SharedPreferences sharedPreferences = activity.getApplicationContext().getSharedPreferences("feedbackStatus", Context.MODE_PRIVATE);
                                 SharedPreferences.Editor editor = sharedPreferences.edit();
                                 editor.putString("status", "0");
                                 editor.apply();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
-                            SharedPreferences sharedPreferences = activity.getApplicationContext().getSharedPreferences("feedbackStatus", 0);
+                            SharedPreferences sharedPreferences = activity.getApplicationContext().getSharedPreferences("feedbackStatus", Context.MODE_PRIVATE);
                             SharedPreferences.Editor editor = sharedPreferences.edit();
                             editor.putString("status", "0");
                             editor.apply();
@@ -315,7 +316,7 @@ public class HomeNewFragment extends Fragment {
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    SharedPreferences sharedPreferences = activity.getApplicationContext().getSharedPreferences("feedbackStatus", 0);
+                    SharedPreferences sharedPreferences = activity.getApplicationContext().getSharedPreferences("feedbackStatus", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     editor.putString("status", "0");
                     editor.apply();

@@ -1,5 +1,6 @@
 package com.rallenex.fragment;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
@@ -48,7 +49,7 @@ public class LogoutFragment extends Fragment {
             }
         });
 
-        SharedPreferences sharedPreferences = getActivity().getApplicationContext().getSharedPreferences("feedbackStatus", 0);
+        SharedPreferences sharedPreferences = getActivity().getApplicationContext().getSharedPreferences("feedbackStatus", Context.MODE_PRIVATE);
         String status = sharedPreferences.getString("status", "");
         if(status.equals("0")) {
             text_feedback_pending.setVisibility(View.VISIBLE);
@@ -60,17 +61,17 @@ public class LogoutFragment extends Fragment {
     }
 
     private void logoutMethod() {
-        SharedPreferences preferences = getActivity().getApplicationContext().getSharedPreferences("loginStatus", 0);
+        SharedPreferences preferences = getActivity().getApplicationContext().getSharedPreferences("loginStatus", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         editor.clear();
         editor.apply();
 
-        preferences = getActivity().getApplicationContext().getSharedPreferences("FeedBack", 0);
+        preferences = getActivity().getApplicationContext().getSharedPreferences("FeedBack", Context.MODE_PRIVATE);
         editor = preferences.edit();
         editor.clear();
         editor.apply();
 
-        preferences = getActivity().getApplicationContext().getSharedPreferences("feedbackStatus", 0);
+        preferences = getActivity().getApplicationContext().getSharedPreferences("feedbackStatus", Context.MODE_PRIVATE);
         editor = preferences.edit();
         editor.clear();
         editor.apply();
