@@ -1821,134 +1821,134 @@ public class FeedbackActivity extends AppCompatActivity {
             editor.putString("ninth", rg_nine.getCheckedRadioButtonId() + ";" + rg_nine_courteous.getCheckedRadioButtonId() + ";" + rg_nine_well.getCheckedRadioButtonId() + ";" + rg_nine_recommend.getCheckedRadioButtonId());
 
             selectedRadioButtonID[0] = rg_one.getCheckedRadioButtonId();
-            selectedRadioButton[0] = (RadioButton) FeedbackActivity.this.findViewById(selectedRadioButtonID[0]);
+            selectedRadioButton[0] = findViewById(selectedRadioButtonID[0]);
             editor.putString("firstOne", selectedRadioButton[0].getText().toString());
 
             selectedRadioButtonID[0] = rg_one_experience.getCheckedRadioButtonId();
-            selectedRadioButton[0] = (RadioButton) FeedbackActivity.this.findViewById(selectedRadioButtonID[0]);
+            selectedRadioButton[0] = findViewById(selectedRadioButtonID[0]);
             editor.putString("firstTwo", selectedRadioButton[0].getText().toString());
 
 
             selectedRadioButtonID[0] = rg_one_efficient.getCheckedRadioButtonId();
-            selectedRadioButton[0] = (RadioButton) FeedbackActivity.this.findViewById(selectedRadioButtonID[0]);
+            selectedRadioButton[0] = findViewById(selectedRadioButtonID[0]);
             editor.putString("firstThree", selectedRadioButton[0].getText().toString());
 
 
             selectedRadioButtonID[0] = rg_one_accurate.getCheckedRadioButtonId();
-            selectedRadioButton[0] = (RadioButton) FeedbackActivity.this.findViewById(selectedRadioButtonID[0]);
+            selectedRadioButton[0] = findViewById(selectedRadioButtonID[0]);
             editor.putString("firstFour", selectedRadioButton[0].getText().toString());
 
 
             selectedRadioButtonID[0] = rg_one_facilities.getCheckedRadioButtonId();
-            selectedRadioButton[0] = (RadioButton) FeedbackActivity.this.findViewById(selectedRadioButtonID[0]);
+            selectedRadioButton[0] = findViewById(selectedRadioButtonID[0]);
             editor.putString("firstFive", selectedRadioButton[0].getText().toString());
 
 
             selectedRadioButtonID[0] = rg_two.getCheckedRadioButtonId();
-            selectedRadioButton[0] = (RadioButton) FeedbackActivity.this.findViewById(selectedRadioButtonID[0]);
+            selectedRadioButton[0] = findViewById(selectedRadioButtonID[0]);
             editor.putString("secondOne", selectedRadioButton[0].getText().toString());
 
 
             selectedRadioButtonID[0] = rg_two_experience.getCheckedRadioButtonId();
-            selectedRadioButton[0] = (RadioButton) FeedbackActivity.this.findViewById(selectedRadioButtonID[0]);
+            selectedRadioButton[0] = findViewById(selectedRadioButtonID[0]);
             editor.putString("secondTwo", selectedRadioButton[0].getText().toString());
 
             selectedRadioButtonID[0] = rg_two_temperature.getCheckedRadioButtonId();
-            selectedRadioButton[0] = (RadioButton) FeedbackActivity.this.findViewById(selectedRadioButtonID[0]);
+            selectedRadioButton[0] = findViewById(selectedRadioButtonID[0]);
             editor.putString("secondThree", selectedRadioButton[0].getText().toString());
 
             selectedRadioButtonID[0] = rg_two_toiletries.getCheckedRadioButtonId();
-            selectedRadioButton[0] = (RadioButton) FeedbackActivity.this.findViewById(selectedRadioButtonID[0]);
+            selectedRadioButton[0] = findViewById(selectedRadioButtonID[0]);
             editor.putString("secondFour", selectedRadioButton[0].getText().toString());
 
             selectedRadioButtonID[0] = rg_two_satisfactory.getCheckedRadioButtonId();
-            selectedRadioButton[0] = (RadioButton) FeedbackActivity.this.findViewById(selectedRadioButtonID[0]);
+            selectedRadioButton[0] = findViewById(selectedRadioButtonID[0]);
             editor.putString("secondFive", selectedRadioButton[0].getText().toString());
 
 
             selectedRadioButtonID[0] = rg_three.getCheckedRadioButtonId();
-            selectedRadioButton[0] = (RadioButton) FeedbackActivity.this.findViewById(selectedRadioButtonID[0]);
+            selectedRadioButton[0] = findViewById(selectedRadioButtonID[0]);
             editor.putString("thirdOne", selectedRadioButton[0].getText().toString());
 
 
             selectedRadioButtonID[0] = rg_three_food.getCheckedRadioButtonId();
-            selectedRadioButton[0] = (RadioButton) FeedbackActivity.this.findViewById(selectedRadioButtonID[0]);
+            selectedRadioButton[0] = findViewById(selectedRadioButtonID[0]);
             editor.putString("thirdTwo", selectedRadioButton[0].getText().toString());
 
             selectedRadioButtonID[0] = rg_three_impress.getCheckedRadioButtonId();
-            selectedRadioButton[0] = (RadioButton) FeedbackActivity.this.findViewById(selectedRadioButtonID[0]);
+            selectedRadioButton[0] = findViewById(selectedRadioButtonID[0]);
             editor.putString("thirdThree", selectedRadioButton[0].getText().toString());
 
 
             selectedRadioButtonID[0] = rg_four.getCheckedRadioButtonId();
-            selectedRadioButton[0] = (RadioButton) FeedbackActivity.this.findViewById(selectedRadioButtonID[0]);
+            selectedRadioButton[0] = findViewById(selectedRadioButtonID[0]);
             editor.putString("fourthOne", selectedRadioButton[0].getText().toString());
 
 
             selectedRadioButtonID[0] = rg_four_adequate.getCheckedRadioButtonId();
-            selectedRadioButton[0] = (RadioButton) FeedbackActivity.this.findViewById(selectedRadioButtonID[0]);
+            selectedRadioButton[0] = findViewById(selectedRadioButtonID[0]);
             editor.putString("fourthTwo", selectedRadioButton[0].getText().toString());
 
             selectedRadioButtonID[0] = rg_four_service.getCheckedRadioButtonId();
-            selectedRadioButton[0] = (RadioButton) FeedbackActivity.this.findViewById(selectedRadioButtonID[0]);
+            selectedRadioButton[0] = findViewById(selectedRadioButtonID[0]);
             editor.putString("fourthThree", selectedRadioButton[0].getText().toString());
 
             selectedRadioButtonID[0] = rg_four_house_service.getCheckedRadioButtonId();
-            selectedRadioButton[0] = (RadioButton) FeedbackActivity.this.findViewById(selectedRadioButtonID[0]);
+            selectedRadioButton[0] = findViewById(selectedRadioButtonID[0]);
             editor.putString("fourthFour", selectedRadioButton[0].getText().toString());
 
             selectedRadioButtonID[0] = rg_five.getCheckedRadioButtonId();
-            selectedRadioButton[0] = (RadioButton) FeedbackActivity.this.findViewById(selectedRadioButtonID[0]);
+            selectedRadioButton[0] = findViewById(selectedRadioButtonID[0]);
             editor.putString("fifthOne", selectedRadioButton[0].getText().toString());
 
             selectedRadioButtonID[0] = rg_five_food.getCheckedRadioButtonId();
-            selectedRadioButton[0] = (RadioButton) FeedbackActivity.this.findViewById(selectedRadioButtonID[0]);
+            selectedRadioButton[0] = findViewById(selectedRadioButtonID[0]);
             editor.putString("fifthTwo", selectedRadioButton[0].getText().toString());
 
             selectedRadioButtonID[0] = rg_five_impress.getCheckedRadioButtonId();
-            selectedRadioButton[0] = (RadioButton) FeedbackActivity.this.findViewById(selectedRadioButtonID[0]);
+            selectedRadioButton[0] = findViewById(selectedRadioButtonID[0]);
             editor.putString("fifthThree", selectedRadioButton[0].getText().toString());
 
 
             selectedRadioButtonID[0] = rg_six.getCheckedRadioButtonId();
-            selectedRadioButton[0] = (RadioButton) FeedbackActivity.this.findViewById(selectedRadioButtonID[0]);
+            selectedRadioButton[0] = findViewById(selectedRadioButtonID[0]);
             editor.putString("sixthOne", selectedRadioButton[0].getText().toString());
 
 
             selectedRadioButtonID[0] = rg_six_adequate.getCheckedRadioButtonId();
-            selectedRadioButton[0] = (RadioButton) FeedbackActivity.this.findViewById(selectedRadioButtonID[0]);
+            selectedRadioButton[0] = findViewById(selectedRadioButtonID[0]);
             editor.putString("sixthTwo", selectedRadioButton[0].getText().toString());
 
 
             selectedRadioButtonID[0] = rg_six_service.getCheckedRadioButtonId();
-            selectedRadioButton[0] = (RadioButton) FeedbackActivity.this.findViewById(selectedRadioButtonID[0]);
+            selectedRadioButton[0] = findViewById(selectedRadioButtonID[0]);
             editor.putString("sixthThree", selectedRadioButton[0].getText().toString());
 
             selectedRadioButtonID[0] = rg_seven.getCheckedRadioButtonId();
-            selectedRadioButton[0] = (RadioButton) FeedbackActivity.this.findViewById(selectedRadioButtonID[0]);
+            selectedRadioButton[0] = findViewById(selectedRadioButtonID[0]);
             editor.putString("seventhOne", selectedRadioButton[0].getText().toString());
 
             selectedRadioButtonID[0] = rg_seven_sightseeing.getCheckedRadioButtonId();
-            selectedRadioButton[0] = (RadioButton) FeedbackActivity.this.findViewById(selectedRadioButtonID[0]);
+            selectedRadioButton[0] = findViewById(selectedRadioButtonID[0]);
             editor.putString("seventhTwo", selectedRadioButton[0].getText().toString());
 
             selectedRadioButtonID[0] = rg_seven_linking.getCheckedRadioButtonId();
-            selectedRadioButton[0] = (RadioButton) FeedbackActivity.this.findViewById(selectedRadioButtonID[0]);
+            selectedRadioButton[0] = findViewById(selectedRadioButtonID[0]);
             editor.putString("seventhThree", selectedRadioButton[0].getText().toString());
 
             selectedRadioButtonID[0] = rg_seven_expectations.getCheckedRadioButtonId();
-            selectedRadioButton[0] = (RadioButton) FeedbackActivity.this.findViewById(selectedRadioButtonID[0]);
+            selectedRadioButton[0] = findViewById(selectedRadioButtonID[0]);
             editor.putString("seventhFour", selectedRadioButton[0].getText().toString());
 
             selectedRadioButtonID[0] = rg_seven_entertaining.getCheckedRadioButtonId();
-            selectedRadioButton[0] = (RadioButton) FeedbackActivity.this.findViewById(selectedRadioButtonID[0]);
+            selectedRadioButton[0] = findViewById(selectedRadioButtonID[0]);
             editor.putString("seventhFive", selectedRadioButton[0].getText().toString());
 
             // The eighth page is optional: unanswered questions are stored as "0".
             selectedRadioButtonID[0] = rg_eight.getCheckedRadioButtonId();
             // When nothing is checked the ID is -1 and this lookup yields null. That is why
             // getText() is only reached in the branch below, after the -1 test.
-            selectedRadioButton[0] = (RadioButton) FeedbackActivity.this.findViewById(selectedRadioButtonID[0]);
+            selectedRadioButton[0] = findViewById(selectedRadioButtonID[0]);
 
             // The -1 test reads the group again instead of using selectedRadioButtonID[0]. Both
             // hold the same value at this point.
@@ -1961,7 +1961,7 @@ public class FeedbackActivity extends AppCompatActivity {
             // Same optional-answer handling as the group above, stored under "eightTwo".
             selectedRadioButtonID[0] = rg_eight_newspapers.getCheckedRadioButtonId();
 
-            selectedRadioButton[0] = (RadioButton) FeedbackActivity.this.findViewById(selectedRadioButtonID[0]);
+            selectedRadioButton[0] = findViewById(selectedRadioButtonID[0]);
 
             if (rg_eight_newspapers.getCheckedRadioButtonId() != -1)
                 editor.putString("eightTwo", selectedRadioButton[0].getText().toString());
@@ -1971,7 +1971,7 @@ public class FeedbackActivity extends AppCompatActivity {
 
             // Same optional-answer handling, stored under "eightThree".
             selectedRadioButtonID[0] = rg_eight_liking.getCheckedRadioButtonId();
-            selectedRadioButton[0] = (RadioButton) FeedbackActivity.this.findViewById(selectedRadioButtonID[0]);
+            selectedRadioButton[0] = findViewById(selectedRadioButtonID[0]);
 
             if (rg_eight_liking.getCheckedRadioButtonId() != -1)
                 editor.putString("eightThree", selectedRadioButton[0].getText().toString());
@@ -1980,19 +1980,19 @@ public class FeedbackActivity extends AppCompatActivity {
 
 
             selectedRadioButtonID[0] = rg_nine.getCheckedRadioButtonId();
-            selectedRadioButton[0] = (RadioButton) FeedbackActivity.this.findViewById(selectedRadioButtonID[0]);
+            selectedRadioButton[0] = findViewById(selectedRadioButtonID[0]);
             editor.putString("ninthOne", selectedRadioButton[0].getText().toString());
 
             selectedRadioButtonID[0] = rg_nine_courteous.getCheckedRadioButtonId();
-            selectedRadioButton[0] = (RadioButton) FeedbackActivity.this.findViewById(selectedRadioButtonID[0]);
+            selectedRadioButton[0] = findViewById(selectedRadioButtonID[0]);
             editor.putString("ninthTwo", selectedRadioButton[0].getText().toString());
 
             selectedRadioButtonID[0] = rg_nine_well.getCheckedRadioButtonId();
-            selectedRadioButton[0] = (RadioButton) FeedbackActivity.this.findViewById(selectedRadioButtonID[0]);
+            selectedRadioButton[0] = findViewById(selectedRadioButtonID[0]);
             editor.putString("ninthThree", selectedRadioButton[0].getText().toString());
 
             selectedRadioButtonID[0] = rg_nine_recommend.getCheckedRadioButtonId();
-            selectedRadioButton[0] = (RadioButton) FeedbackActivity.this.findViewById(selectedRadioButtonID[0]);
+            selectedRadioButton[0] = findViewById(selectedRadioButtonID[0]);
             editor.putString("ninthFourth", selectedRadioButton[0].getText().toString());
 
             // Written together with the answers so it is saved in the same apply() batch.

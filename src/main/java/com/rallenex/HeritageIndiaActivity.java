@@ -47,39 +47,39 @@ public class HeritageIndiaActivity extends AppCompatActivity {
         overridePendingTransition(R.anim.trans_left_in, R.anim.trans_left_out);
 
 
-        ScrollingImageView scrollingBackground = (ScrollingImageView) findViewById(R.id.scrolling_background);
+        ScrollingImageView scrollingBackground = findViewById(R.id.scrolling_background);
         // Stopping before starting leaves the background scrolling whatever state the layout
         // inflated it in.
         scrollingBackground.stop();
         scrollingBackground.start();
 
-        fab = (FloatingActionButton)findViewById(R.id.fab);
-        final LinearLayout linear_fab = (LinearLayout)findViewById(R.id.linear_fab);
+        fab = findViewById(R.id.fab);
+        final LinearLayout linear_fab = findViewById(R.id.linear_fab);
 
-        final TextView text_location = (TextView)findViewById(R.id.text_location);
+        final TextView text_location = findViewById(R.id.text_location);
 
-        fab_feedback = (FloatingActionButton)findViewById(R.id.fab_feedback);
-        LinearLayout linear_fab_feedback = (LinearLayout)findViewById(R.id.linear_fab_feedback);
-        TextView text_feedback = (TextView)findViewById(R.id.text_feedback);
+        fab_feedback = findViewById(R.id.fab_feedback);
+        LinearLayout linear_fab_feedback = findViewById(R.id.linear_fab_feedback);
+        TextView text_feedback = findViewById(R.id.text_feedback);
 
-        LinearLayout ll_mumbai = (LinearLayout)findViewById(R.id.ll_mumbai);
-        LinearLayout ll_udaipur = (LinearLayout)findViewById(R.id.ll_udaipur);
-        LinearLayout ll_jodhpur = (LinearLayout)findViewById(R.id.ll_jodhpur);
-        LinearLayout ll_bikaner = (LinearLayout)findViewById(R.id.ll_bikaner);
-        LinearLayout ll_jaipur = (LinearLayout)findViewById(R.id.ll_jaipur);
-        LinearLayout ll_ranthambore = (LinearLayout)findViewById(R.id.ll_ranthambore);
-        LinearLayout ll_agra = (LinearLayout)findViewById(R.id.ll_agra);
-        LinearLayout ll_delhi = (LinearLayout)findViewById(R.id.ll_delhi);
+        LinearLayout ll_mumbai = findViewById(R.id.ll_mumbai);
+        LinearLayout ll_udaipur = findViewById(R.id.ll_udaipur);
+        LinearLayout ll_jodhpur = findViewById(R.id.ll_jodhpur);
+        LinearLayout ll_bikaner = findViewById(R.id.ll_bikaner);
+        LinearLayout ll_jaipur = findViewById(R.id.ll_jaipur);
+        LinearLayout ll_ranthambore = findViewById(R.id.ll_ranthambore);
+        LinearLayout ll_agra = findViewById(R.id.ll_agra);
+        LinearLayout ll_delhi = findViewById(R.id.ll_delhi);
 
 
-        TextView text_delhi = (TextView)findViewById(R.id.text_delhi);
-        TextView text_agra = (TextView)findViewById(R.id.text_agra);
-        TextView text_ranthambore = (TextView)findViewById(R.id.text_ranthambore);
-        TextView text_jaipur = (TextView)findViewById(R.id.text_jaipur);
-        TextView text_bikaner = (TextView)findViewById(R.id.text_bikaner);
-        TextView text_jodhpur = (TextView)findViewById(R.id.text_jodhpur);
-        TextView text_udaipur = (TextView)findViewById(R.id.text_udaipur);
-        TextView text_mumbai = (TextView)findViewById(R.id.text_mumbai);
+        TextView text_delhi = findViewById(R.id.text_delhi);
+        TextView text_agra = findViewById(R.id.text_agra);
+        TextView text_ranthambore = findViewById(R.id.text_ranthambore);
+        TextView text_jaipur = findViewById(R.id.text_jaipur);
+        TextView text_bikaner = findViewById(R.id.text_bikaner);
+        TextView text_jodhpur = findViewById(R.id.text_jodhpur);
+        TextView text_udaipur = findViewById(R.id.text_udaipur);
+        TextView text_mumbai = findViewById(R.id.text_mumbai);
 
         // The font is loaded once and shared by all eight labels. createFromAsset throws when the
         // asset is missing, which would end onCreate before any click listener is set.
@@ -93,7 +93,7 @@ public class HeritageIndiaActivity extends AppCompatActivity {
         text_udaipur.setTypeface(blenda);
         text_mumbai.setTypeface(blenda);
 
-        NestedScrollView nsv = (NestedScrollView) findViewById(R.id.nsv);
+        NestedScrollView nsv = findViewById(R.id.nsv);
         nsv.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
@@ -214,7 +214,7 @@ public class HeritageIndiaActivity extends AppCompatActivity {
             LayoutInflater inflater = (LayoutInflater)getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // The root is looked up under the tapped row. When nothing matches, inflate returns
             // the layout's own root view with no parent.
-            View inflatedView = inflater.inflate(R.layout.popup_mumbai_heritage_main,(ViewGroup)view.findViewById(R.id.popup_mumbai));
+            View inflatedView = inflater.inflate(R.layout.popup_mumbai_heritage_main,view.findViewById(R.id.popup_mumbai));
             int width = ViewGroup.LayoutParams.MATCH_PARENT;
             int height = ViewGroup.LayoutParams.MATCH_PARENT;
             boolean focusable = true;
@@ -228,7 +228,7 @@ public class HeritageIndiaActivity extends AppCompatActivity {
 
 
             //get a ref to the button object and set its onclick listener
-            Button okButton = (Button) inflatedView.findViewById(R.id.button_close);
+            Button okButton = inflatedView.findViewById(R.id.button_close);
             okButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -248,7 +248,7 @@ public class HeritageIndiaActivity extends AppCompatActivity {
         try
         {
             LayoutInflater inflater = (LayoutInflater)getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            View inflatedView = inflater.inflate(R.layout.popup_ajanta_heritage_main,(ViewGroup)view.findViewById(R.id.popup_ajanta));
+            View inflatedView = inflater.inflate(R.layout.popup_ajanta_heritage_main,view.findViewById(R.id.popup_ajanta));
             int width = ViewGroup.LayoutParams.MATCH_PARENT;
             int height = ViewGroup.LayoutParams.MATCH_PARENT;
             boolean focusable = true;
@@ -258,7 +258,7 @@ public class HeritageIndiaActivity extends AppCompatActivity {
 
 
             //get a ref to the button object and set its onclick listener
-            Button okButton = (Button) inflatedView.findViewById(R.id.button_close);
+            Button okButton = inflatedView.findViewById(R.id.button_close);
             okButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -276,7 +276,7 @@ public class HeritageIndiaActivity extends AppCompatActivity {
         //create a view object
         try {
             LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            View inflatedView = inflater.inflate(R.layout.popup_ranthambore_heritage_main, (ViewGroup) view.findViewById(R.id.popup_ranthambore));
+            View inflatedView = inflater.inflate(R.layout.popup_ranthambore_heritage_main, view.findViewById(R.id.popup_ranthambore));
             int width = ViewGroup.LayoutParams.MATCH_PARENT;
             int height = ViewGroup.LayoutParams.MATCH_PARENT;
             boolean focusable = true;
@@ -286,7 +286,7 @@ public class HeritageIndiaActivity extends AppCompatActivity {
 
 
             //get a ref to the button object and set its onclick listener
-            Button okButton = (Button) inflatedView.findViewById(R.id.button_close);
+            Button okButton = inflatedView.findViewById(R.id.button_close);
             okButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -303,7 +303,7 @@ public class HeritageIndiaActivity extends AppCompatActivity {
         //create a view object
         try {
             LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            View inflatedView = inflater.inflate(R.layout.popup_delhi_heritage_main, (ViewGroup) view.findViewById(R.id.popup_delhi_main));
+            View inflatedView = inflater.inflate(R.layout.popup_delhi_heritage_main, view.findViewById(R.id.popup_delhi_main));
             int width = ViewGroup.LayoutParams.MATCH_PARENT;
             int height = ViewGroup.LayoutParams.MATCH_PARENT;
             boolean focusable = true;
@@ -313,7 +313,7 @@ public class HeritageIndiaActivity extends AppCompatActivity {
 
 
             //get a ref to the button object and set its onclick listener
-            Button okButton = (Button) inflatedView.findViewById(R.id.button_close);
+            Button okButton = inflatedView.findViewById(R.id.button_close);
             okButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

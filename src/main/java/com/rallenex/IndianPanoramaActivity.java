@@ -47,38 +47,38 @@ public class IndianPanoramaActivity extends AppCompatActivity {
         overridePendingTransition(R.anim.trans_left_in, R.anim.trans_left_out);
 
 
-        ScrollingImageView scrollingBackground = (ScrollingImageView) findViewById(R.id.scrolling_background);
+        ScrollingImageView scrollingBackground = findViewById(R.id.scrolling_background);
         // Stopping before starting leaves the background scrolling regardless of the state it was
         // inflated in.
         scrollingBackground.stop();
         scrollingBackground.start();
 
-        fab = (FloatingActionButton)findViewById(R.id.fab);
-        final LinearLayout linear_fab = (LinearLayout)findViewById(R.id.linear_fab);
-        final TextView text_location = (TextView)findViewById(R.id.text_location);
-        fab_feedback = (FloatingActionButton)findViewById(R.id.fab_feedback);
-        LinearLayout linear_fab_feedback = (LinearLayout)findViewById(R.id.linear_fab_feedback);
-        TextView text_feedback = (TextView)findViewById(R.id.text_feedback);
+        fab = findViewById(R.id.fab);
+        final LinearLayout linear_fab = findViewById(R.id.linear_fab);
+        final TextView text_location = findViewById(R.id.text_location);
+        fab_feedback = findViewById(R.id.fab_feedback);
+        LinearLayout linear_fab_feedback = findViewById(R.id.linear_fab_feedback);
+        TextView text_feedback = findViewById(R.id.text_feedback);
 
         // This screen reuses the ll_delhi and ll_jaipur ids. ll_lucknow is bound to the row with
         // id ll_delhi and opens the Delhi popup. ll_fatehpur is bound to the row with id ll_jaipur
         // and opens JaipurPanoramaDetailActivity.
-        LinearLayout ll_lucknow = (LinearLayout)findViewById(R.id.ll_delhi);
-        LinearLayout ll_fatehpur = (LinearLayout)findViewById(R.id.ll_jaipur);
-        LinearLayout ll_ranthambore = (LinearLayout)findViewById(R.id.ll_ranthambore);
-        LinearLayout ll_agra = (LinearLayout)findViewById(R.id.ll_agra);
-        LinearLayout ll_khajuraho = (LinearLayout)findViewById(R.id.ll_khajuraho);
-        LinearLayout ll_varanasi = (LinearLayout)findViewById(R.id.ll_varanasi);
-        LinearLayout ll_dt = (LinearLayout)findViewById(R.id.ll_dt);
+        LinearLayout ll_lucknow = findViewById(R.id.ll_delhi);
+        LinearLayout ll_fatehpur = findViewById(R.id.ll_jaipur);
+        LinearLayout ll_ranthambore = findViewById(R.id.ll_ranthambore);
+        LinearLayout ll_agra = findViewById(R.id.ll_agra);
+        LinearLayout ll_khajuraho = findViewById(R.id.ll_khajuraho);
+        LinearLayout ll_varanasi = findViewById(R.id.ll_varanasi);
+        LinearLayout ll_dt = findViewById(R.id.ll_dt);
 
 
-        TextView text_delhi = (TextView)findViewById(R.id.text_delhi);
-        TextView text_jaipur = (TextView)findViewById(R.id.text_jaipur);
-        TextView text_ranthambore = (TextView)findViewById(R.id.text_ranthambore);
-        TextView text_agra = (TextView)findViewById(R.id.text_agra);
-        TextView text_khajuraho = (TextView)findViewById(R.id.text_khajuraho);
-        TextView text_varanasi = (TextView)findViewById(R.id.text_varanasi);
-        TextView text_dt = (TextView)findViewById(R.id.text_dt);
+        TextView text_delhi = findViewById(R.id.text_delhi);
+        TextView text_jaipur = findViewById(R.id.text_jaipur);
+        TextView text_ranthambore = findViewById(R.id.text_ranthambore);
+        TextView text_agra = findViewById(R.id.text_agra);
+        TextView text_khajuraho = findViewById(R.id.text_khajuraho);
+        TextView text_varanasi = findViewById(R.id.text_varanasi);
+        TextView text_dt = findViewById(R.id.text_dt);
 
         // The font is loaded once and shared by the seven labels. createFromAsset throws if the
         // asset is absent, which would stop onCreate before any listener is attached.
@@ -91,7 +91,7 @@ public class IndianPanoramaActivity extends AppCompatActivity {
         text_varanasi.setTypeface(blenda);
         text_dt.setTypeface(blenda);
 
-        NestedScrollView nsv = (NestedScrollView) findViewById(R.id.nsv);
+        NestedScrollView nsv = findViewById(R.id.nsv);
         nsv.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
@@ -202,7 +202,7 @@ public class IndianPanoramaActivity extends AppCompatActivity {
         //create a view object
         try {
             LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            View inflatedView = inflater.inflate(R.layout.popup_delhi_panorama_last_main, (ViewGroup) view.findViewById(R.id.popup_lucknow_main));
+            View inflatedView = inflater.inflate(R.layout.popup_delhi_panorama_last_main, view.findViewById(R.id.popup_lucknow_main));
             int width = ViewGroup.LayoutParams.MATCH_PARENT;
             int height = ViewGroup.LayoutParams.MATCH_PARENT;
             boolean focusable = true;
@@ -216,7 +216,7 @@ public class IndianPanoramaActivity extends AppCompatActivity {
 
 
             //get a ref to the button object and set its onclick listener
-            Button okButton = (Button) inflatedView.findViewById(R.id.button_close);
+            Button okButton = inflatedView.findViewById(R.id.button_close);
             okButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -234,7 +234,7 @@ public class IndianPanoramaActivity extends AppCompatActivity {
         try
         {
             LayoutInflater inflater = (LayoutInflater)getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            View inflatedView = inflater.inflate(R.layout.popup_lucknow_panorama_main,(ViewGroup)view.findViewById(R.id.popup_lucknow_main));
+            View inflatedView = inflater.inflate(R.layout.popup_lucknow_panorama_main,view.findViewById(R.id.popup_lucknow_main));
             int width = ViewGroup.LayoutParams.MATCH_PARENT;
             int height = ViewGroup.LayoutParams.MATCH_PARENT;
             boolean focusable = true;
@@ -244,7 +244,7 @@ public class IndianPanoramaActivity extends AppCompatActivity {
 
 
             //get a ref to the button object and set its onclick listener
-            Button okButton = (Button) inflatedView.findViewById(R.id.button_close);
+            Button okButton = inflatedView.findViewById(R.id.button_close);
             okButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -262,7 +262,7 @@ public class IndianPanoramaActivity extends AppCompatActivity {
         try
         {
             LayoutInflater inflater = (LayoutInflater)getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            View inflatedView = inflater.inflate(R.layout.popup_fatehpur_panorama_main,(ViewGroup)view.findViewById(R.id.popup_fatehpur_main));
+            View inflatedView = inflater.inflate(R.layout.popup_fatehpur_panorama_main,view.findViewById(R.id.popup_fatehpur_main));
             int width = ViewGroup.LayoutParams.MATCH_PARENT;
             int height = ViewGroup.LayoutParams.MATCH_PARENT;
             boolean focusable = true;
@@ -272,7 +272,7 @@ public class IndianPanoramaActivity extends AppCompatActivity {
 
 
             //get a ref to the button object and set its onclick listener
-            Button okButton = (Button) inflatedView.findViewById(R.id.button_close);
+            Button okButton = inflatedView.findViewById(R.id.button_close);
             okButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -290,7 +290,7 @@ public class IndianPanoramaActivity extends AppCompatActivity {
         try
         {
             LayoutInflater inflater = (LayoutInflater)getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            View inflatedView = inflater.inflate(R.layout.popup_ranthambore_panorama_main,(ViewGroup)view.findViewById(R.id.popup_ranthambore));
+            View inflatedView = inflater.inflate(R.layout.popup_ranthambore_panorama_main,view.findViewById(R.id.popup_ranthambore));
             int width = ViewGroup.LayoutParams.MATCH_PARENT;
             int height = ViewGroup.LayoutParams.MATCH_PARENT;
             boolean focusable = true;
@@ -300,7 +300,7 @@ public class IndianPanoramaActivity extends AppCompatActivity {
 
 
             //get a ref to the button object and set its onclick listener
-            Button okButton = (Button) inflatedView.findViewById(R.id.button_close);
+            Button okButton = inflatedView.findViewById(R.id.button_close);
             okButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -317,7 +317,7 @@ public class IndianPanoramaActivity extends AppCompatActivity {
         //create a view object
         try {
             LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            View inflatedView = inflater.inflate(R.layout.popup_delhi_panorama_main, (ViewGroup) view.findViewById(R.id.popup_delhi_main));
+            View inflatedView = inflater.inflate(R.layout.popup_delhi_panorama_main, view.findViewById(R.id.popup_delhi_main));
             int width = ViewGroup.LayoutParams.MATCH_PARENT;
             int height = ViewGroup.LayoutParams.MATCH_PARENT;
             boolean focusable = true;
@@ -327,7 +327,7 @@ public class IndianPanoramaActivity extends AppCompatActivity {
 
 
             //get a ref to the button object and set its onclick listener
-            Button okButton = (Button) inflatedView.findViewById(R.id.button_close);
+            Button okButton = inflatedView.findViewById(R.id.button_close);
             okButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

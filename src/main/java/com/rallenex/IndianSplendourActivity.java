@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -34,7 +33,7 @@ public class IndianSplendourActivity extends AppCompatActivity {
         // Called after setContentView so this screen enters with the left-side pair of animations;
         // onBackPressed plays the right-side pair when leaving.
         overridePendingTransition(R.anim.trans_left_in, R.anim.trans_left_out);
-        ScrollingImageView scrollingBackground = (ScrollingImageView) findViewById(R.id.scrolling_background);
+        ScrollingImageView scrollingBackground = findViewById(R.id.scrolling_background);
 
         // Stopping before starting means the background is scrolling once onCreate returns,
         // whatever state the inflated layout left it in.
@@ -76,9 +75,7 @@ public class IndianSplendourActivity extends AppCompatActivity {
         text_mumbai.setTypeface(blenda);
 
 
-        View root = findViewById(R.id.nsv);
-
-        NestedScrollView nsv = (NestedScrollView) root;
+        NestedScrollView nsv = findViewById(R.id.nsv);
         nsv.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
@@ -189,7 +186,7 @@ public class IndianSplendourActivity extends AppCompatActivity {
                     .getSystemService(IndianSplendourActivity.this.LAYOUT_INFLATER_SERVICE);
             // Inflate the view from a predefined XML layout
             View layout = inflater.inflate(R.layout.popup_mumbai_splendour_main,
-                    (ViewGroup) view.findViewById(R.id.popup_mumbai));
+                    view.findViewById(R.id.popup_mumbai));
 
             // create a full-screen PopupWindow
             pw = new PopupWindow(layout, FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, true);
@@ -203,7 +200,7 @@ public class IndianSplendourActivity extends AppCompatActivity {
 
             // button_close is looked up in the popup's own layout, not the activity's, since each
             // popup layout carries its own close button.
-            Button cancelButton = (Button) layout.findViewById(R.id.button_close);
+            Button cancelButton = layout.findViewById(R.id.button_close);
             cancelButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -226,7 +223,7 @@ public class IndianSplendourActivity extends AppCompatActivity {
                     .getSystemService(IndianSplendourActivity.this.LAYOUT_INFLATER_SERVICE);
             // Inflate the view from a predefined XML layout
             View layout = inflater.inflate(R.layout.popup_balasinor_splendour_main,
-                    (ViewGroup) view.findViewById(R.id.popup_balasinor));
+                    view.findViewById(R.id.popup_balasinor));
 
             // create a full-screen PopupWindow
             pw = new PopupWindow(layout, FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, true);
@@ -234,7 +231,7 @@ public class IndianSplendourActivity extends AppCompatActivity {
             pw.setAnimationStyle(R.style.popup_window_animation);
             pw.showAtLocation(view, Gravity.BOTTOM, 0, 0);
 
-            Button cancelButton = (Button) layout.findViewById(R.id.button_close);
+            Button cancelButton = layout.findViewById(R.id.button_close);
             cancelButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -257,7 +254,7 @@ public class IndianSplendourActivity extends AppCompatActivity {
                     .getSystemService(IndianSplendourActivity.this.LAYOUT_INFLATER_SERVICE);
             // Inflate the view from a predefined XML layout
             View layout = inflater.inflate(R.layout.popup_ranthambore_splendour_main,
-                    (ViewGroup) view.findViewById(R.id.popup_ranthambore));
+                    view.findViewById(R.id.popup_ranthambore));
 
             // create a full-screen PopupWindow
             pw = new PopupWindow(layout, FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, true);
@@ -265,7 +262,7 @@ public class IndianSplendourActivity extends AppCompatActivity {
             pw.setAnimationStyle(R.style.popup_window_animation);
             pw.showAtLocation(view, Gravity.BOTTOM, 0, 0);
 
-            Button cancelButton = (Button) layout.findViewById(R.id.button_close);
+            Button cancelButton = layout.findViewById(R.id.button_close);
             cancelButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -288,7 +285,7 @@ public class IndianSplendourActivity extends AppCompatActivity {
                     .getSystemService(IndianSplendourActivity.this.LAYOUT_INFLATER_SERVICE);
             // Inflate the view from a predefined XML layout
             View layout = inflater.inflate(R.layout.popup_delhi_splendour_main,
-                    (ViewGroup) view.findViewById(R.id.popup_delhi_main));
+                    view.findViewById(R.id.popup_delhi_main));
 
             // create a full-screen PopupWindow
             pw = new PopupWindow(layout, FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, true);
@@ -296,7 +293,7 @@ public class IndianSplendourActivity extends AppCompatActivity {
             pw.setAnimationStyle(R.style.popup_window_animation);
             pw.showAtLocation(view, Gravity.BOTTOM, 0, 0);
 
-            Button cancelButton = (Button) layout.findViewById(R.id.button_close);
+            Button cancelButton = layout.findViewById(R.id.button_close);
             cancelButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -313,7 +310,7 @@ public class IndianSplendourActivity extends AppCompatActivity {
      * Styles the toolbar, installs it as the action bar, then wires the back arrow.
      */
     private void initToolbar() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitleTextAppearance(IndianSplendourActivity.this, R.style.RobotoBoldTextAppearance);
         toolbar.setTitle("The Indian Splendour");
         toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.white));

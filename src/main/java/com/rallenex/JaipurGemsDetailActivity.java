@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.animation.TranslateAnimation;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -49,23 +48,23 @@ public class JaipurGemsDetailActivity extends AppCompatActivity {
         setContentView(R.layout.activity_jaipur_gems_detail);
         initToolbar();
         overridePendingTransition(R.anim.trans_left_in, R.anim.trans_left_out);
-        ScrollingImageView scrollingBackground = (ScrollingImageView) findViewById(R.id.scrolling_background);
+        ScrollingImageView scrollingBackground = findViewById(R.id.scrolling_background);
 
         scrollingBackground.stop();
         scrollingBackground.start();
-        fab_layout_transport = (LinearLayout) findViewById(R.id.fab_layout_transport);
-        fab_layout_exploration = (LinearLayout) findViewById(R.id.fab_layout_exploration);
-        fab_layout_spa = (LinearLayout) findViewById(R.id.fab_layout_spa);
-        fab_transport = (FloatingActionButton) findViewById(R.id.fab_transport);
-        fab_exploration = (FloatingActionButton) findViewById(R.id.fab_exploration);
-        fab_spa = (FloatingActionButton) findViewById(R.id.fab_spa);
-        fabBGLayout = (View) findViewById(R.id.fabBGLayout);
-        text_optional = (TextView) findViewById(R.id.text_optional);
-        Button button_back = (Button) findViewById(R.id.button_back);
+        fab_layout_transport = findViewById(R.id.fab_layout_transport);
+        fab_layout_exploration = findViewById(R.id.fab_layout_exploration);
+        fab_layout_spa = findViewById(R.id.fab_layout_spa);
+        fab_transport = findViewById(R.id.fab_transport);
+        fab_exploration = findViewById(R.id.fab_exploration);
+        fab_spa = findViewById(R.id.fab_spa);
+        fabBGLayout = findViewById(R.id.fabBGLayout);
+        text_optional = findViewById(R.id.text_optional);
+        Button button_back = findViewById(R.id.button_back);
         blenda = Typeface.createFromAsset(getAssets(),
                 "fonts/Blenda-Script.otf");
         button_back.setTypeface(blenda);
-        linear_optional = (LinearLayout) findViewById(R.id.linear_optional);
+        linear_optional = findViewById(R.id.linear_optional);
 
         linear_optional.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -219,13 +218,13 @@ public class JaipurGemsDetailActivity extends AppCompatActivity {
                     .getSystemService(JaipurGemsDetailActivity.this.LAYOUT_INFLATER_SERVICE);
             // Inflate the view from a predefined XML layout
             View layout = inflater.inflate(R.layout.popup_jaipur,
-                    (ViewGroup) view.findViewById(R.id.popup_delhi));
+                    view.findViewById(R.id.popup_delhi));
             // create a full-screen PopupWindow
             pw = new PopupWindow(layout, FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, true);
             // display the popup in the center
             pw.showAtLocation(view, Gravity.CENTER, 0, 0);
 
-            Button cancelButton = (Button) layout.findViewById(R.id.button_close);
+            Button cancelButton = layout.findViewById(R.id.button_close);
             // Needs blenda, which is assigned in onCreate before any click can
             // happen.
             cancelButton.setTypeface(blenda);
@@ -246,7 +245,7 @@ public class JaipurGemsDetailActivity extends AppCompatActivity {
      * the navigation listener.
      */
     private void initToolbar() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitleTextAppearance(JaipurGemsDetailActivity.this, R.style.RobotoBoldTextAppearance);
         toolbar.setTitle("Jaipur Activities Detail");
         toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.white));

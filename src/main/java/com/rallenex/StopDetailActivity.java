@@ -27,11 +27,11 @@ public abstract class StopDetailActivity extends AppCompatActivity {
         setContentView(R.layout.activity_stop_detail);
         initToolbar();
         overridePendingTransition(R.anim.trans_left_in, R.anim.trans_left_out);
-        ScrollingImageView scrollingBackground = (ScrollingImageView) findViewById(R.id.scrolling_background);
+        ScrollingImageView scrollingBackground = findViewById(R.id.scrolling_background);
 
         scrollingBackground.stop();
         scrollingBackground.start();
-        Button button_back = (Button) findViewById(R.id.button_back);
+        Button button_back = findViewById(R.id.button_back);
         button_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -41,7 +41,7 @@ public abstract class StopDetailActivity extends AppCompatActivity {
     }
 
     private void initToolbar() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitleTextAppearance(this, R.style.RobotoBoldTextAppearance);
         toolbar.setTitle(title);
         toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.white));

@@ -20,14 +20,14 @@ public class TreasuresIndiaActivity extends AppCompatActivity {
         setContentView(R.layout.activity_treasures_india);
         initToolbar();
         overridePendingTransition(R.anim.trans_left_in, R.anim.trans_left_out);
-        ScrollingImageView scrollingBackground = (ScrollingImageView) findViewById(R.id.scrolling_background);
+        ScrollingImageView scrollingBackground = findViewById(R.id.scrolling_background);
 
         scrollingBackground.stop();
         scrollingBackground.start();
     }
 
     private void initToolbar() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitleTextAppearance(this, R.style.RobotoBoldTextAppearance);
         toolbar.setTitle("The Treasures of India");
         toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.white));

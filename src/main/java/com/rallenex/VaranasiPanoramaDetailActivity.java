@@ -39,24 +39,24 @@ public class VaranasiPanoramaDetailActivity extends AppCompatActivity
         setContentView(R.layout.activity_varanasi_panorama_detail);
         initToolbar();
         overridePendingTransition(R.anim.trans_left_in, R.anim.trans_left_out);
-        ScrollingImageView scrollingImageView = (ScrollingImageView) findViewById(R.id.scrolling_background);
+        ScrollingImageView scrollingImageView = findViewById(R.id.scrolling_background);
         scrollingImageView.stop();
         scrollingImageView.start();
 
-        fab_layout_transport = (LinearLayout) findViewById(R.id.fab_layout_transport);
-        fab_layout_exploration = (LinearLayout) findViewById(R.id.fab_layout_exploration);
-        fab_layout_spa = (LinearLayout) findViewById(R.id.fab_layout_spa);
-        fab_transport = (FloatingActionButton) findViewById(R.id.fab_transport);
-        fab_exploration = (FloatingActionButton) findViewById(R.id.fab_exploration);
-        fab_spa = (FloatingActionButton) findViewById(R.id.fab_spa);
+        fab_layout_transport = findViewById(R.id.fab_layout_transport);
+        fab_layout_exploration = findViewById(R.id.fab_layout_exploration);
+        fab_layout_spa = findViewById(R.id.fab_layout_spa);
+        fab_transport = findViewById(R.id.fab_transport);
+        fab_exploration = findViewById(R.id.fab_exploration);
+        fab_spa = findViewById(R.id.fab_spa);
         fabBGLayout = findViewById(R.id.fabBGLayout);
-        text_optional = (TextView) findViewById(R.id.text_optional);
+        text_optional = findViewById(R.id.text_optional);
 
-        Button btn_back = (Button) findViewById(R.id.button_back);
+        Button btn_back = findViewById(R.id.button_back);
         blenda = Typeface.createFromAsset(getAssets(), "fonts/Blenda-Script.otf");
         btn_back.setTypeface(blenda);
 
-        linear_optional = (LinearLayout) findViewById(R.id.linear_optional);
+        linear_optional = findViewById(R.id.linear_optional);
         linear_optional.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -156,11 +156,11 @@ public class VaranasiPanoramaDetailActivity extends AppCompatActivity
     {
         try {
             LayoutInflater layoutInflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
-            View customView = layoutInflater.inflate(R.layout.popup_varanasi, (ViewGroup) view.findViewById(R.id.popup_agra));
+            View customView = layoutInflater.inflate(R.layout.popup_varanasi, view.findViewById(R.id.popup_agra));
             pw = new PopupWindow(customView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
             pw.showAtLocation(view, Gravity.CENTER, 0, 0);
 
-            Button btn_close = (Button) customView.findViewById(R.id.button_close);
+            Button btn_close = customView.findViewById(R.id.button_close);
             btn_close.setTypeface(blenda);
             btn_close.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -174,7 +174,7 @@ public class VaranasiPanoramaDetailActivity extends AppCompatActivity
     }
 
     private void initToolbar() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitleTextAppearance(this, R.style.RobotoBoldTextAppearance);
         toolbar.setTitle("Varanasi Activities Detail");
         toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.white));

@@ -46,16 +46,16 @@ public class HomeNewFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.home_new_fragment, container, false);
 
-        ScrollingImageView scrollingImageView = (ScrollingImageView) view.findViewById(R.id.scrolling_background);
+        ScrollingImageView scrollingImageView = view.findViewById(R.id.scrolling_background);
         scrollingImageView.stop();
         scrollingImageView.start();
 
-        TextView text_welcome = (TextView) view.findViewById(R.id.text_welcome);
-        TextView text_it = (TextView) view.findViewById(R.id.text_it);
-        TextView text_sp = (TextView) view.findViewById(R.id.text_sp);
-        TextView text_hi = (TextView) view.findViewById(R.id.text_hi);
-        TextView text_gi = (TextView) view.findViewById(R.id.text_gi);
-        TextView text_ti = (TextView) view.findViewById(R.id.text_ti);
+        TextView text_welcome = view.findViewById(R.id.text_welcome);
+        TextView text_it = view.findViewById(R.id.text_it);
+        TextView text_sp = view.findViewById(R.id.text_sp);
+        TextView text_hi = view.findViewById(R.id.text_hi);
+        TextView text_gi = view.findViewById(R.id.text_gi);
+        TextView text_ti = view.findViewById(R.id.text_ti);
 
         Typeface blenda = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Blenda-Script.otf");
         text_welcome.setTypeface(blenda);
@@ -66,10 +66,10 @@ public class HomeNewFragment extends Fragment {
         text_gi.setTypeface(blenda);
         text_ti.setTypeface(blenda);
 
-        LinearLayout ll_splendour = (LinearLayout) view.findViewById(R.id.ll_splendour);
-        LinearLayout ll_heritage = (LinearLayout) view.findViewById(R.id.ll_heritage);
-        LinearLayout ll_panorama = (LinearLayout) view.findViewById(R.id.ll_panorama);
-        LinearLayout ll_treasures = (LinearLayout) view.findViewById(R.id.ll_treasures);
+        LinearLayout ll_splendour = view.findViewById(R.id.ll_splendour);
+        LinearLayout ll_heritage = view.findViewById(R.id.ll_heritage);
+        LinearLayout ll_panorama = view.findViewById(R.id.ll_panorama);
+        LinearLayout ll_treasures = view.findViewById(R.id.ll_treasures);
 
         ll_splendour.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -25,9 +25,9 @@ public class LogoutFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.logout_fragment, container, false);
 
-        TextView text_feedback_pending = (TextView)v.findViewById(R.id.text_feedback_pending);
-        btn_cancel = (Button)v.findViewById(R.id.btn_cancel);
-        btn_ok = (Button)v.findViewById(R.id.btn_ok);
+        TextView text_feedback_pending = v.findViewById(R.id.text_feedback_pending);
+        btn_cancel = v.findViewById(R.id.btn_cancel);
+        btn_ok = v.findViewById(R.id.btn_ok);
 
         Typeface blenda = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Blenda-Script.otf");
         btn_cancel.setTypeface(blenda);
@@ -43,7 +43,7 @@ public class LogoutFragment extends Fragment {
         btn_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Toolbar toolbar = (Toolbar) getActivity().findViewById(R.id.toolbar);
+                Toolbar toolbar = getActivity().findViewById(R.id.toolbar);
                 toolbar.setTitle(getString(R.string.home));
                 getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, new HomeNewFragment()).commit();
             }

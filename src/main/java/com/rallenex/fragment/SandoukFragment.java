@@ -35,7 +35,7 @@ public class SandoukFragment extends Fragment {
         // Vertical and not reversed, so item 0 of the data sits at the top.
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
 
-        RecyclerView mRecycler = (RecyclerView) rootView.findViewById(R.id.recyclerView);
+        RecyclerView mRecycler = rootView.findViewById(R.id.recyclerView);
         mRecycler.setLayoutManager(layoutManager);
         mRecycler.setItemAnimator(new DefaultItemAnimator());
         mRecycler.setAdapter(adapterSandouk);

@@ -113,7 +113,7 @@ public class SandoukAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         public HeaderViewHolder(View itemView) {
             super(itemView);
-            mTitle = (TextView) itemView.findViewById(R.id.titleTextView);
+            mTitle = itemView.findViewById(R.id.titleTextView);
         }
     }
 
@@ -124,9 +124,9 @@ public class SandoukAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         public EventViewHolder(View itemView) {
             super(itemView);
-            mSno = (TextView) itemView.findViewById(R.id.text_sno);
-            mTitle = (TextView) itemView.findViewById(R.id.titleTextView);
-            mDescription = (TextView) itemView.findViewById(R.id.descriptionTextView);
+            mSno = itemView.findViewById(R.id.text_sno);
+            mTitle = itemView.findViewById(R.id.titleTextView);
+            mDescription = itemView.findViewById(R.id.descriptionTextView);
         }
     }
 }
