@@ -572,7 +572,6 @@ public class FeedbackActivity extends AppCompatActivity {
         btn_save_five.setTypeface(blenda);
         btn_save_six.setTypeface(blenda);
         btn_save_seven.setTypeface(blenda);
-        btnPrevious.setTypeface(blenda);
         btn_submit_feedback.setTypeface(blenda);
         // Re-check the radio buttons whose ids were saved per page as "id;id;..."
         String[] array = sharedPreferences.getString("first", "").split(";");

@@ -333,9 +333,8 @@ public class HeritageIndiaActivity extends AppCompatActivity {
      */
     private void initToolbar() {
         Toolbar toolbar =  findViewById(R.id.toolbar);
-        String title = "The Heritage of India";
         toolbar.setTitleTextAppearance(this,R.style.RobotoBoldTextAppearance);
-        toolbar.setTitle(title);
+        toolbar.setTitle("The Heritage of India");
         toolbar.setTitleTextColor(ContextCompat.getColor(this,R.color.white));
         setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp);

@@ -347,9 +347,8 @@ public class IndianPanoramaActivity extends AppCompatActivity {
      */
     private void initToolbar() {
         Toolbar toolbar =  findViewById(R.id.toolbar);
-        String title = "The Indian Panorama";
         toolbar.setTitleTextAppearance(this,R.style.RobotoBoldTextAppearance);
-        toolbar.setTitle(title);
+        toolbar.setTitle("The Indian Panorama");
         toolbar.setTitleTextColor(ContextCompat.getColor(this,R.color.white));
         setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp);
