@@ -14,7 +14,7 @@ public class SandoukEvent {
         return mSno;
     }
 
-    public void setmSno(String mSno) {
+    public void setSno(String mSno) {
         this.mSno = mSno;
     }
 
